@@ -1,0 +1,56 @@
+package com.welriria.ihtadit.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.welriria.ihtadit.R
+import com.welriria.ihtadit.model.Surah
+
+class SurahAdapter(
+    var list: List<Surah>
+) :
+    RecyclerView.Adapter<SurahAdapter.QuranViewHolder>() {
+
+    inner class QuranViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
+
+        val ayahnumber = itemview.findViewById<TextView>(R.id.surahnumber)
+        val ayahtext = itemview.findViewById<TextView>(R.id.surahtext)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuranViewHolder {
+        val itemview = LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_surah, parent, false)
+        return QuranViewHolder(
+            itemview
+        )
+    }
+
+    override fun onBindViewHolder(holder: QuranViewHolder, position: Int) {
+        val surah = list[position]
+        // The shown number comes from the row position, not surah.id. After filtering the two
+        // differ, and navigation uses surah.id.
+        holder.ayahnumber.text = (position + 1).toString()
+        holder.ayahtext.text = surah.name
+        holder.itemView.setOnClickListener {
+            val bundle = bundleOf(
+                "surahnumber" to surah.id,
+                "surahname" to surah.name
+            )
+            it.findNavController()
+                .navigate(R.id.action_quran_to_fragmentQuranAyah, bundle)
+        }
+    }
+
+    override fun getItemCount() = list.size
+    /**
+     * Replaces the list reference rather than copying it, then redraws every row.
+     */
+    fun filterList(filteredList: ArrayList<Surah>) {
+        list = filteredList
+        notifyDataSetChanged()
+    }
+}

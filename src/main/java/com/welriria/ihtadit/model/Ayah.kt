@@ -1,0 +1,11 @@
+package com.welriria.ihtadit.model
+
+/**
+ * All four fields take part in equality, so equal text with different id differs.
+ */
+data class Ayah(
+    val id :Int,
+    val sid: Int,
+    val text : String,
+    val anum: Int
+)

@@ -1,0 +1,9 @@
+package com.welriria.ihtadit.model
+
+/**
+ * No id, so two instances with equal title and content compare equal.
+ */
+data class Hades(
+    val title:String,
+    val content: String
+)

@@ -1,0 +1,175 @@
+package com.welriria.ihtadit.ui.dialog
+
+import android.app.Dialog
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import com.welriria.ihtadit.databinding.DialogDownloadQuranBinding
+import com.welriria.ihtadit.util.SharedPrefernce
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.io.OutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Downloads the page images one at a time: each finished download triggers the next page, ending
+ * after page 604.
+ */
+class DialogDownloadQuran(context: Context) : Dialog(context) {
+
+    lateinit var binding: DialogDownloadQuranBinding
+    lateinit var outputStream: OutputStream
+
+    companion object {
+        /**
+         * Kept in the companion, so the current page and job are shared by every instance of this
+         * dialog.
+         */
+        lateinit var job: Job
+        var download_id = 0
+        var precent = 0.0
+        var imageUri = ""
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DialogDownloadQuranBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Every download completion broadcast reaches this receiver, including ones not started
+        // here.
+        context.registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        buttonsClicks()
+    }
+
+    private val onDownloadComplete: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.action == DownloadManager.ACTION_DOWNLOAD_COMPLETE) {
+                downloadFileIterator(context)
+            }
+        }
+    }
+
+
+    private fun buttonsClicks() {
+        binding.notNow.setOnClickListener {
+            dismiss()
+        }
+        binding.bucancel.setOnClickListener {
+            dismiss()
+        }
+        binding.budownload.setOnClickListener {
+            // Reset to 0 because startDownload increments before building the URL, so the first
+            // page requested is 1.
+            download_id = 0
+            startDownload()
+            SharedPrefernce(context).setDownloadLevel(1)
+        }
+        binding.bucanceldownload.setOnClickListener {
+            // Moves the id past the last page so the iterator stops
+            download_id = 650
+            dismiss()
+        }
+        binding.bucontinue.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    private fun startDownload() {
+        binding.downloadLayout.visibility = View.VISIBLE
+        binding.messageLayout.visibility = View.GONE
+        download_id++
+        imageUri = "https://quran-images.example/quran/$download_id.jpg"
+        job = GlobalScope.launch(Dispatchers.Default) {
+            downloadFile(imageUri, context, download_id)
+        }
+    }
+
+    /**
+     * Saves to QuranImages/<title>.jpg under the app's external files dir, the same path
+     * loadImageFromSD reads.
+     */
+    public fun downloadFile(uRl: String, context: Context, title: Int) {
+        val direct = File(
+            context.getExternalFilesDir(null), "QuranImages/")
+        if (!direct.exists()) {
+            direct.mkdirs()
+        }
+        val mgr = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val downloadUri = Uri.parse(uRl)
+        val request = DownloadManager.Request(downloadUri)
+        request.setAllowedNetworkTypes(
+            DownloadManager.Request.NETWORK_WIFI
+                    or DownloadManager.Request.NETWORK_MOBILE
+        )
+            .setAllowedOverMetered(true)
+            .setAllowedOverRoaming(true)
+            .setTitle("01")
+            .setVisibleInDownloadsUi(true)
+        request.setMimeType("image/jepg");
+        request.setDestinationInExternalFilesDir(
+            context,
+            null,
+            "QuranImages" + File.separator + title + ".jpg")
+        mgr.enqueue(request)
+    }
+
+    private fun downloadFileIterator(context: Context) {
+        if (download_id < 605) {
+            binding.progress.setText("$download_id/604")
+            // For example, download_id 302 gives 50.0, shown as "50.0 %" since rint returns a
+            // Double.
+            precent = ((download_id.toDouble() / 604.0) * 100)
+            binding.progressPrecent.setText(Math.rint(precent).toString() + " %")
+            download_id++
+            if (download_id == 604)
+                // Level 2 is stored when the counter reaches 604, before that page's download has
+                // completed.
+                SharedPrefernce(context).setDownloadLevel(2)
+            // A missing or undecodable file counts as not stored and is requested again.
+            if (loadImageFromSD(download_id, context) == null) {
+                imageUri = "https://quran-images.example/quran/$download_id.jpg"
+                job = GlobalScope.launch(Dispatchers.Default) {
+                    downloadFile(imageUri, context, download_id)
+                }
+            } else
+                // Page is already stored, go on with the next one
+                downloadFileIterator(context)
+        } else
+            dismiss()
+    }
+
+    /**
+     * Returns null when the file is missing, cannot be decoded, or reading fails with an
+     * IOException.
+     */
+    public fun loadImageFromSD(posisiotn: Int, context: Context): Bitmap? {
+        var bitmap: Bitmap? = null
+        try {
+            val fis = FileInputStream(
+                File(
+                    context.getExternalFilesDir(null),
+                    "QuranImages" + File.separator + posisiotn + ".jpg"
+                )
+            )
+            bitmap = BitmapFactory.decodeStream(fis)
+            fis.close()
+        } catch (e: FileNotFoundException) {
+            return null
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return bitmap
+    }
+}
