@@ -78,7 +78,7 @@ class DashboardAdapter(val list: ArrayList<DashItem>): BaseAdapter() {
                 "islamic_learn"->{
                     // The learn screen is always opened with videotype 0 from here.
                     val data = bundleOf("videotype" to 0)
-                    view.findNavController().navigate(R.id.action_dashboard_to_fragmentLearnMain, args = data)
+                    view.findNavController().navigate(R.id.action_dashboard_to_fragmentLearnMain, data)
                 }
                 "pray_time"->{
                     view.findNavController().navigate(R.id.action_dashboard_to_fragmentPayerTime)
@@ -87,7 +87,7 @@ class DashboardAdapter(val list: ArrayList<DashItem>): BaseAdapter() {
                     // Both ids open the same fragment. "duha" passes value 1 and "ahades" passes
                     // 2.
                     val data = bundleOf("value" to if(item.id == "duha") 1 else 2)
-                    view.findNavController().navigate(R.id.action_dashboard_to_hadesFragment , args = data )
+                    view.findNavController().navigate(R.id.action_dashboard_to_hadesFragment , data )
                 }
                 "speeches"->{
                     view.findNavController().navigate(R.id.action_dashboard_to_fragmentSpeaker )

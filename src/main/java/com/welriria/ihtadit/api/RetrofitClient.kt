@@ -1,5 +1,6 @@
 package com.welriria.ihtadit.api
 
+import com.welriria.ihtadit.util.Common
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -12,7 +13,7 @@ object RetrofitClient {
     private val client = OkHttpClient.Builder()
         .build()
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://api.aladhan.com")
+        .baseUrl(Common.server("https://api.aladhan.com"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .build()
@@ -26,7 +27,7 @@ object RetrofitClient {
     }
 
     private val retrofitquran = Retrofit.Builder()
-        .baseUrl("https://mp3quran.net/api/")
+        .baseUrl(Common.server("https://mp3quran.net/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .build()
@@ -36,7 +37,7 @@ object RetrofitClient {
     }
 
     private val retrofitaya = Retrofit.Builder()
-        .baseUrl("https://api.alquran.cloud/v1/ayah/")
+        .baseUrl(Common.server("https://api.alquran.cloud/v1/ayah/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .build()
@@ -46,7 +47,7 @@ object RetrofitClient {
     }
 
     private val retrofitMain = Retrofit.Builder()
-        .baseUrl("https://ihtadit.example/ihtadit/public/api/")
+        .baseUrl(Common.server("https://ihtadit.example/ihtadit/public/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .build()

@@ -11,9 +11,12 @@ import com.welriria.ihtadit.R
 import com.welriria.ihtadit.model.classes.ClassesModel
 import com.welriria.ihtadit.ui.MainViewModel
 import com.welriria.thanwey.util.Resource
-import kotlinx.android.synthetic.main.item_videotype.view.*
+import com.welriria.ihtadit.databinding.ItemVideotypeBinding
 
 import java.util.ArrayList
+
+private val View.videotypestitle get() = ItemVideotypeBinding.bind(this).videotypestitle
+private val View.itemvideocard get() = ItemVideotypeBinding.bind(this).itemvideocard
 
 class VideoTypesAdapter(val list : ArrayList<ClassesModel>,val viewModel: MainViewModel) : RecyclerView.Adapter<VideoTypesAdapter.VideoTypesViewHolder>() {
 

@@ -5,7 +5,7 @@ package com.welriria.ihtadit.model.video
  * status is false.
  */
 data class Videos(
-    val data: List<VideoModel>,
+    val data: MutableList<VideoModel>,
     val message: String,
     val status: Boolean
 )

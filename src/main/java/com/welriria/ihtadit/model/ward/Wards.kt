@@ -5,7 +5,7 @@ package com.welriria.ihtadit.model.ward
  * status is false.
  */
 data class Wards(
-    val data: List<WardModel>,
+    val data: MutableList<WardModel>,
     val message: String,
     val status: Boolean
 )

@@ -14,6 +14,7 @@ import com.welriria.ihtadit.api.RetrofitClient
 import com.welriria.ihtadit.api.repository.MainRepository
 import com.welriria.ihtadit.databinding.ActivityImagesBinding
 import com.welriria.ihtadit.model.classes.Classes
+import com.welriria.ihtadit.model.classes.ClassesModel
 import com.welriria.ihtadit.model.images.Images
 import com.welriria.ihtadit.ui.MainViewModel
 import com.welriria.thanwey.Adapters.ImagesTypesAdapter
@@ -52,7 +53,7 @@ class ActivityImages : AppCompatActivity() {
         setuptypesrecycler()
     }
     private fun setuptypesrecycler() {
-        val classlist = ArrayList<Any>()
+        val classlist = ArrayList<ClassesModel>()
         RetrofitClient.apiMain.getClasses("backgrounds").enqueue(object : Callback<Classes> {
             override fun onResponse(call: Call<Classes>, response: Response<Classes>) {
                 if (response.isSuccessful){

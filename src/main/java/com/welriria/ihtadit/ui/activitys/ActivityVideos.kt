@@ -13,6 +13,7 @@ import com.welriria.ihtadit.api.RetrofitClient
 import com.welriria.ihtadit.api.repository.MainRepository
 import com.welriria.ihtadit.databinding.ActivityVideosBinding
 import com.welriria.ihtadit.model.classes.Classes
+import com.welriria.ihtadit.model.classes.ClassesModel
 import com.welriria.ihtadit.ui.MainViewModel
 import com.welriria.thanwey.Adapters.VideoTypesAdapter
 import com.welriria.thanwey.ui.home.MainViewModelProviderFactory
@@ -93,7 +94,7 @@ class ActivityVideos : AppCompatActivity() {
     }
 
     private fun setuptypesrecycler() {
-        val typeslist = ArrayList<Classes.DataClass>()
+        val typeslist = ArrayList<ClassesModel>()
         RetrofitClient.apiMain.getClasses("videos").enqueue(object : Callback<Classes> {
             override fun onResponse(call: Call<Classes>, response: Response<Classes>) {
                 if (response.isSuccessful) {

@@ -1,0 +1,5 @@
+package com.welriria.ihtadit.model.PrayerTimes
+
+data class PrayerData(
+    val timings: Timings
+)

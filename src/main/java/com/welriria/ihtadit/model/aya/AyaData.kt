@@ -1,0 +1,5 @@
+package com.welriria.ihtadit.model.aya
+
+data class AyaData(
+    val audio: String
+)

@@ -1,0 +1,6 @@
+package com.welriria.ihtadit.model.hades
+
+data class HadesModel(
+    val id: Int,
+    val title: String
+)
