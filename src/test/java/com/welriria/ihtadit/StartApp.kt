@@ -24,18 +24,20 @@ class StartApp {
 
     @Test
     fun start() {
-        var activity: Activity = AppDriver.launch()
-        show(activity, 0, "start")
+        val stack = mutableListOf<Activity>(AppDriver.launch())
+        show(stack.last(), 0, "start")
         val taps = System.getProperty("taps").orEmpty().split("|").filter { it.isNotBlank() }
         taps.forEachIndexed { index, label ->
+            val activity = stack.last()
             when {
                 label != "back" -> AppDriver.tap(activity, label)
                 AppDriver.showingDialog() != null -> AppDriver.showingDialog()!!.onBackPressed()
                 else -> activity.onBackPressed()
             }
             repeat(60) { AppDriver.idle(); Thread.sleep(25) }
-            if (shadowOf(activity).peekNextStartedActivity() != null) activity = AppDriver.follow(activity)
-            show(activity, index + 1, label)
+            if (shadowOf(activity).peekNextStartedActivity() != null) stack.add(AppDriver.follow(activity))
+            while (stack.size > 1 && stack.last().isFinishing) stack.removeAt(stack.size - 1)
+            show(stack.last(), index + 1, label)
         }
     }
 
