@@ -15,8 +15,12 @@ import com.welriria.ihtadit.emotion.Emotions
 import com.welriria.ihtadit.ui.HomeScreen
 import com.welriria.ihtadit.util.DatabaseHelper
 import com.google.android.gms.ads.AdRequest
-import kotlinx.android.synthetic.main.dialog_sebha.view.*
-import kotlinx.android.synthetic.main.item_emotiontype.view.*
+import com.welriria.ihtadit.databinding.DialogSebhaBinding
+import com.welriria.ihtadit.databinding.ItemEmotiontypeBinding
+
+private val View.sebharecycler get() = DialogSebhaBinding.bind(this).sebharecycler
+private val View.emotiontypetitle get() = ItemEmotiontypeBinding.bind(this).emotiontypetitle
+private val View.itememotiontypeimage get() = ItemEmotiontypeBinding.bind(this).itememotiontypeimage
 
 class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
 
