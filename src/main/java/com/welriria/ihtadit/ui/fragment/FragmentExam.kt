@@ -56,10 +56,10 @@ class FragmentExam : Fragment(R.layout.fragment_exam) {
     private fun buttonClick() {
         binding.bunext.setOnClickListener(object :View.OnClickListener{
             override fun onClick(it: View?) {
-                // Target is the page after the last visible one; once it passes the item count the
+                // Target is the page after the last visible one; once it passes the last page the
                 // exam ends with the done message.
                 val p = layout.findLastVisibleItemPosition()+1
-                if (p <= examAdapter.itemCount){
+                if (p < examAdapter.itemCount){
                     layout.scrollToPosition(p)
                 }else{
                     binding.questionDone.visibility = View.VISIBLE
