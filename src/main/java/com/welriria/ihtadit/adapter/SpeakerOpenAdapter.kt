@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welriria.ihtadit.R
 import com.welriria.ihtadit.databinding.FragmentSpeakeropenBinding
 import com.welriria.ihtadit.model.SpeakerOpen
+import com.welriria.ihtadit.util.Common
 import com.welriria.ihtadit.util.DatabaseHelper
 import com.example.jean.jcplayer.model.JcAudio
 import com.karumi.dexter.Dexter
@@ -209,7 +210,7 @@ class SpeakerOpenAdapter(
                         databaseHelper,
                         model.id.toString(),
                         speakername
-                    ).execute(model.link)
+                    ).execute(Common.server(model.link))
                 }
             // Hidden once the id is recorded as downloaded.
             val donwloadbtn = itemView.findViewById<RelativeLayout>(R.id.downlaodspeechcontainer)

@@ -92,7 +92,7 @@ class FragmentLibrary : Fragment(R.layout.fragment_library) {
     }
 
     private fun startDownloadFile() {
-        DownloadTask(context as HomeScreen, downloadProgressDialog).execute("https://downloads.example/db/library.db")
+        DownloadTask(context as HomeScreen, downloadProgressDialog).execute(Common.server("https://downloads.example/db/library.db"))
     }
 
     private fun askpre(context: Context) {

@@ -9,6 +9,7 @@ import com.welriria.ihtadit.adapter.SpeakerOpenAdapter
 import com.welriria.ihtadit.databinding.FragmentSpeakeropenBinding
 import com.welriria.ihtadit.model.SpeakerOpen
 import com.welriria.ihtadit.ui.HomeScreen
+import com.welriria.ihtadit.util.Common
 import com.welriria.ihtadit.util.DatabaseHelper
 import com.example.jean.jcplayer.model.JcAudio
 import com.google.android.gms.ads.AdRequest
@@ -41,7 +42,7 @@ lateinit var speakername: String
             jcAudios.add(
                 JcAudio.createFromURL(
                     i.title,
-                    i.link
+                    Common.server(i.link)
                 )
             )
         }
