@@ -90,9 +90,9 @@ class ActivityImages : AppCompatActivity() {
                             adapter.differ.submitList(videoResponse.data.toList())
                             binding.imagesRecycler.visibility = View.VISIBLE
                             // With 25 items, 25 / 10 + 2 gives 4, so paging stops once
-                            // viewModel.videosPage equals 4.
+                            // viewModel.imagesPage equals 4.
                             val totalPage = videoResponse.data.size / 10 + 2
-                            isLastPage = (viewModel.videosPage == totalPage)
+                            isLastPage = (viewModel.imagesPage == totalPage)
                         } else {
                             Toast.makeText(
                                 applicationContext,
