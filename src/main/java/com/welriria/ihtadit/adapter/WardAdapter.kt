@@ -43,9 +43,15 @@ class WardAdapter(val mainBinding: ActivityWardBinding) :
         WardViewHolder(ItemWardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: WardViewHolder, position: Int) {
-        val model = differ.currentList[position]
-        holder.bind(model)
-        mainBinding.storytype.text = model.title
+        holder.bind(differ.currentList[position])
+    }
+
+    // The header follows the card coming on screen: cards are also bound ahead of time (prefetch)
+    // and come back from the cache without a new bind.
+    override fun onViewAttachedToWindow(holder: WardViewHolder) {
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        mainBinding.storytype.text = differ.currentList[position].title
         mainBinding.donecount.text = "${position + 1}/${differ.currentList.size}"
     }
 
