@@ -22,7 +22,7 @@ import java.time.Duration
  * server, started activities are followed, texts are read and tapped.
  */
 object AppDriver {
-    val server: StubServer by lazy { StubServer.startAndPointApp() }
+    val server: StubServer by lazy { StubServer.startAndPointApp().also { MainThreadCallbacks.install() } }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

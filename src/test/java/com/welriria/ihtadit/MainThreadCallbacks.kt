@@ -16,7 +16,6 @@ object MainThreadCallbacks {
     private val main = Executor { Handler(Looper.getMainLooper()).post(it) }
 
     fun install() {
-        AppDriver.server // RetrofitClient reads the server setting when it is first touched
         for (field in RetrofitClient::class.java.declaredFields.filter { it.type == Retrofit::class.java }) {
             field.isAccessible = true
             val retrofit = field.get(RetrofitClient) as Retrofit

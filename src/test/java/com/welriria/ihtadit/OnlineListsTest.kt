@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OnlineListsTest {
     @Before
-    fun setUp() = MainThreadCallbacks.install()
+    fun setUp() { AppDriver.server }
 
     @After
     fun tearDown() {

@@ -36,7 +36,7 @@ class PrayerTimeTest {
     private val permission = Manifest.permission.ACCESS_FINE_LOCATION
 
     @Before
-    fun setUp() = MainThreadCallbacks.install()
+    fun setUp() { AppDriver.server }
 
     @After
     fun tearDown() {
