@@ -168,7 +168,7 @@ class AyahAdapter(val list: List<Ayah>,val surahnumer:Int,val surahname:String):
                         View.OnClickListener {
                         override fun onClick(ppp: View?) {
                             // The keys must match what fragmentTafser reads from its arguments.
-                            val b = bundleOf("ayatotafser" to 1, "ayaid" to (adapterPosition - 1),"suraid" to surahnumer , "suraname" to surahname)
+                            val b = bundleOf("ayatotafser" to 1, "ayaid" to (adapterPosition - if (surahnumer == 1) 0 else 1),"suraid" to surahnumer , "suraname" to surahname)
                             view!!.findNavController().navigate(R.id.action_fragmentQuranAyah_to_fragmentTafser, b)
                             bottomSheetDialog.dismiss()
                         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welriria.ihtadit.R
 import com.welriria.ihtadit.databinding.ActivityQuranimageBinding
+import com.welriria.ihtadit.util.Common
 import com.bumptech.glide.Glide
 
 import java.io.File
@@ -36,7 +37,7 @@ class QuranImageAdapter(val binding: ActivityQuranimageBinding) :
                     .into(itemView.findViewById<ImageView>(R.id.quranimage))
             } else {
                 Glide.with(itemView)
-                    .load("https://quran-pages.example/quran/$position.jpg")
+                    .load(Common.server("https://quran-pages.example/quran/$position.jpg"))
                     .into(itemView.findViewById<ImageView>(R.id.quranimage))
             }
             // Tapping the page shows or hides the host screen's bottom container.

@@ -37,7 +37,7 @@ class QuranReadersAdapter(var list: List<Reciter>, val context: Context) :
             val suras = model.suras.split(",")
             itemView.setOnClickListener {
                 val bundle = bundleOf(
-                    "serverlink" to model.server, "suras" to suras, "readername" to model.name,
+                    "serverlink" to model.Server, "suras" to suras, "readername" to model.name,
                     "raweyname" to model.rewaya, "readerid" to model.id
                 )
                 // Needs the row to sit inside a navigation host that defines this action. The

@@ -24,6 +24,7 @@ import com.welriria.ihtadit.databinding.ActivityQuranimageBinding
 import com.welriria.ihtadit.model.Surah
 import com.welriria.ihtadit.ui.dialog.DialogDownloadQuran
 import com.welriria.ihtadit.util.DatabaseHelper
+import com.welriria.ihtadit.util.Common
 import com.welriria.ihtadit.util.SharedPrefernce
 import com.google.android.gms.ads.AdRequest
 
@@ -386,12 +387,12 @@ class ActivityQuranImage : AppCompatActivity() {
         val first = binding.recyclerquranimage.getCurrentPosition()
         var realposition =first +1
         if (realposition<10){
-            return "https://audio.example/quran/mp3/00${realposition}.mp3"
+            return Common.server("https://audio.example/quran/mp3/00${realposition}.mp3")
         }
         else if (realposition<100){
-            return "https://audio.example/quran/mp3/0${realposition}.mp3"
+            return Common.server("https://audio.example/quran/mp3/0${realposition}.mp3")
         }else{
-            return "https://audio.example/quran/mp3/${realposition}.mp3"
+            return Common.server("https://audio.example/quran/mp3/${realposition}.mp3")
         }
     }
 

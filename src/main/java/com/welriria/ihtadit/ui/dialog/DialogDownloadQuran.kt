@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.welriria.ihtadit.databinding.DialogDownloadQuranBinding
+import com.welriria.ihtadit.util.Common
 import com.welriria.ihtadit.util.SharedPrefernce
 import java.io.File
 import java.io.FileInputStream
@@ -90,7 +91,7 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
         binding.downloadLayout.visibility = View.VISIBLE
         binding.messageLayout.visibility = View.GONE
         download_id++
-        imageUri = "https://quran-images.example/quran/$download_id.jpg"
+        imageUri = Common.server("https://quran-images.example/quran/$download_id.jpg")
         job = GlobalScope.launch(Dispatchers.Default) {
             downloadFile(imageUri, context, download_id)
         }
@@ -139,7 +140,7 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
                 SharedPrefernce(context).setDownloadLevel(2)
             // A missing or undecodable file counts as not stored and is requested again.
             if (loadImageFromSD(download_id, context) == null) {
-                imageUri = "https://quran-images.example/quran/$download_id.jpg"
+                imageUri = Common.server("https://quran-images.example/quran/$download_id.jpg")
                 job = GlobalScope.launch(Dispatchers.Default) {
                     downloadFile(imageUri, context, download_id)
                 }
