@@ -24,7 +24,6 @@ import com.welriria.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,8 +48,21 @@ object QuranDriver {
         try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
     }
 
+    private var pointedBefore: String? = null
+
+    /**
+     * Tests in another sandbox run their own stub server and point api.server at it: these point
+     * it at this sandbox's server (whose failing paths they set) and give it back in release().
+     */
+    fun release() {
+        pointedBefore?.let { System.setProperty("api.server", it) } ?: System.clearProperty("api.server")
+    }
+
     fun hub(): HomeScreen {
         retrofitAsOnAndroid()
+        val pointed = System.getProperty("api.server")
+        if (pointed != AppDriver.server.url()) pointedBefore = pointed
+        System.setProperty("api.server", AppDriver.server.url())
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         listOf("facebook", "telegram", "rating", "charity").forEach {
             SharedPrefernce(RuntimeEnvironment.getApplication()).setDialogStatus(true, it)
@@ -83,15 +95,11 @@ object QuranDriver {
 class QuranTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        AppDriver.server
-    }
-
     @After
     fun tearDown() {
         StubServer.failingPaths.clear()
         AppDriver.closeAll()
+        QuranDriver.release()
     }
 
     private fun surah(name: String): Pair<HomeScreen, FragmentQuranAyah> {

@@ -1,0 +1,123 @@
+package com.welriria.ihtadit
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import com.welriria.ihtadit.ui.HomeScreen
+import com.welriria.ihtadit.ui.dialog.DialogNoInternet
+import com.welriria.ihtadit.ui.fragment.FragmentDownloadedSoras
+import com.welriria.ihtadit.ui.fragment.FragmentQuranReaders
+import com.welriria.ihtadit.ui.fragment.FragmentQuranSoraListen
+import com.welriria.ihtadit.util.DatabaseHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w320dp-h470dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QuranListenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val quranFiles get() = File(app.getExternalFilesDir(null), "Ihtadit/quran")
+
+    @After
+    fun tearDown() {
+        AppDriver.closeAll()
+        QuranDriver.release()
+    }
+
+    private fun readers(): Pair<HomeScreen, FragmentQuranReaders> {
+        val home = QuranDriver.hub()
+        AppDriver.tap(home, "openlistenquran")
+        return home to QuranDriver.current(home) as FragmentQuranReaders
+    }
+
+    private fun titles(list: androidx.recyclerview.widget.RecyclerView, id: Int) =
+        (0 until list.adapter!!.itemCount).map { QuranDriver.row(list, it).findViewById<TextView>(id).text.toString() }
+
+    @Test
+    fun recitersFilterAndFavouriteAndASuraStreamsDownloadsAndPlaysFromTheDownloads() {
+        val (home, readers) = readers()
+        val list = readers.binding.quranlistenrecycler
+        AppDriver.waitUntil { list.adapter?.itemCount == 5 }
+        readers.binding.editsearch.setText("محمد")
+        AppDriver.idle()
+        assertEquals(listOf("محمد صالح"), titles(list, R.id.quranlistentitle))
+        QuranDriver.row(list, 0).findViewById<View>(R.id.bureaderfaveorite).performClick()
+        assertTrue(ShadowToast.showedToast("تم الاضافة للمفضلة"))
+        assertTrue(DatabaseHelper(app).isFavorite(2))
+
+        QuranDriver.tapRow(list, 0)
+        val suras = QuranDriver.current(home) as FragmentQuranSoraListen
+        val rows = suras.binding.quranlistrecycler
+        assertEquals(listOf("الفاتحة", "البقرة", "آل عمران"), titles(rows, R.id.surahnamelist))
+        QuranDriver.tapRow(rows, 1)
+        assertEquals(AppDriver.server.url() + "/reciters/2/002.mp3", suras.binding.jcplayer.currentAudio!!.path)
+
+        QuranDriver.row(rows, 0).findViewById<View>(R.id.budownloadsora).performClick()
+        AppDriver.waitUntil { ShadowToast.showedToast("تم تحميل السورة") }
+        assertEquals(100, suras.binding.downloadprogress.progress)
+        assertEquals(View.GONE, suras.binding.downloadprogress.visibility)
+        val file = File(quranFiles, "الفاتحة - محمد صالح.mp3")
+        assertTrue(file.length() > 0)
+        assertTrue(DatabaseHelper(app).isdownloaded("2-1"))
+
+        suras.binding.readername.performClick()
+        AppDriver.idle()
+        val downloads = FragmentDownloadedSoras.binding.downloadsorarecycler
+        assertEquals(listOf("الفاتحة "), titles(downloads, R.id.quranlistentitle))
+        QuranDriver.tapRow(downloads, 0)
+        assertEquals(file.absolutePath, FragmentDownloadedSoras.binding.jcplayer.currentAudio!!.path)
+        assertTrue(FragmentDownloadedSoras.binding.jcplayer.mediaPlayer != null)
+    }
+
+    @Test
+    fun downloadsScreenShowsTheEmptyStateThenFiltersByChipAndPlaysTheLocalFile() {
+        val home = QuranDriver.hub()
+        home.onBackPressed()
+        AppDriver.idle()
+        AppDriver.tap(home, "buopendownloads")
+        assertEquals(View.VISIBLE, FragmentDownloadedSoras.binding.nodownloadscontainer.visibility)
+        home.onBackPressed()
+        AppDriver.idle()
+        home.databaseHelper.addtodownloads("1-1", "الفاتحة - عبد الرحمن يوسف", 1)
+        home.databaseHelper.addtodownloads("7", "التوبة والرجوع إلى الله - خطيب", 2)
+        AppDriver.tap(home, "buopendownloads")
+        val downloads = FragmentDownloadedSoras.binding
+        assertEquals(View.VISIBLE, downloads.playercontainer.visibility)
+        assertEquals(2, downloads.downloadsorarecycler.adapter!!.itemCount)
+        AppDriver.tap(home, "الخطب")
+        assertEquals(listOf("التوبة والرجوع إلى الله "), titles(downloads.downloadsorarecycler, R.id.quranlistentitle))
+        AppDriver.tap(home, "القران الكريم")
+        assertEquals(listOf(" عبد الرحمن يوسف"), titles(downloads.downloadsorarecycler, R.id.tartel))
+        QuranDriver.tapRow(downloads.downloadsorarecycler, 0)
+        assertEquals(File(quranFiles, "الفاتحة - عبد الرحمن يوسف.mp3").absolutePath, downloads.jcplayer.currentAudio!!.path)
+        AppDriver.tap(home, "الكل")
+        assertEquals(2, downloads.downloadsorarecycler.adapter!!.itemCount)
+    }
+
+    @Test
+    @Suppress("DEPRECATION")
+    fun withoutAConnectionTheDialogShowsAndReloadLoadsTheReciters() {
+        val network = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val info = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        val (_, readers) = readers()
+        val dialog = AppDriver.showingDialog() as DialogNoInternet
+        network.setActiveNetworkInfo(info)
+        dialog.binding.buReload.performClick()
+        assertTrue(!dialog.isShowing)
+        AppDriver.waitUntil { readers.binding.quranlistenrecycler.adapter?.itemCount == 5 }
+        assertEquals(View.GONE, readers.binding.quranreaderprogress.visibility)
+    }
+}
