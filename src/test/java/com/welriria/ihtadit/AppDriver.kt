@@ -59,7 +59,8 @@ object AppDriver {
 
     /** SplashScreen from the launcher, through its one-second wait, to HomeScreen. */
     fun launch(): HomeScreen {
-        server
+        // each sandbox (test configuration) runs its own server: point the app at this one
+        System.setProperty("api.server", server.url())
         val splash = start(SplashScreen::class.java).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         return follow(splash) as HomeScreen

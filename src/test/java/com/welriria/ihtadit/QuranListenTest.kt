@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w320dp-h470dp")
+@Config(qualifiers = "w320dp-h470dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuranListenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -33,7 +33,6 @@ class QuranListenTest {
     @After
     fun tearDown() {
         AppDriver.closeAll()
-        QuranDriver.release()
     }
 
     private fun readers(): Pair<HomeScreen, FragmentQuranReaders> {

@@ -37,32 +37,7 @@ import org.robolectric.shadows.util.DataSource
 
 /** The Quran hub from the dashboard tile, shared by the Quran section's tests. */
 object QuranDriver {
-    /**
-     * On Android Retrofit calls back on the main thread; on a JVM on OkHttp's threads. It reads
-     * java.vm.name once, when its Platform class loads: the tests that use this have a sandbox of
-     * their own (@Config instrumenting retrofit2), where it loads as on Android.
-     */
-    private fun retrofitAsOnAndroid() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-    }
-
-    private var pointedBefore: String? = null
-
-    /**
-     * Tests in another sandbox run their own stub server and point api.server at it: these point
-     * it at this sandbox's server (whose failing paths they set) and give it back in release().
-     */
-    fun release() {
-        pointedBefore?.let { System.setProperty("api.server", it) } ?: System.clearProperty("api.server")
-    }
-
     fun hub(): HomeScreen {
-        retrofitAsOnAndroid()
-        val pointed = System.getProperty("api.server")
-        if (pointed != AppDriver.server.url()) pointedBefore = pointed
-        System.setProperty("api.server", AppDriver.server.url())
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         listOf("facebook", "telegram", "rating", "charity").forEach {
             SharedPrefernce(RuntimeEnvironment.getApplication()).setDialogStatus(true, it)
@@ -90,7 +65,7 @@ object QuranDriver {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w320dp-h470dp")
+@Config(qualifiers = "w320dp-h470dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuranTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -99,7 +74,6 @@ class QuranTest {
     fun tearDown() {
         StubServer.failingPaths.clear()
         AppDriver.closeAll()
-        QuranDriver.release()
     }
 
     private fun surah(name: String): Pair<HomeScreen, FragmentQuranAyah> {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"], qualifiers = "w320dp-h470dp")
+@Config(qualifiers = "w320dp-h470dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -20,7 +20,6 @@ class ReaderTest {
     @After
     fun tearDown() {
         AppDriver.closeAll()
-        QuranDriver.release()
     }
 
     @Test
