@@ -1,11 +1,13 @@
 package com.welriria.ihtadit
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -24,6 +26,9 @@ class StartApp {
 
     @Test
     fun start() {
+        // the user grants what the app asks for
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val stack = mutableListOf<Activity>(AppDriver.launch())
         show(stack.last(), 0, "start")
         val taps = System.getProperty("taps").orEmpty().split("|").filter { it.isNotBlank() }
