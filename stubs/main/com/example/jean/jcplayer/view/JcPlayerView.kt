@@ -53,8 +53,10 @@ class JcPlayerView(context: Context, attrs: AttributeSet? = null) : LinearLayout
     }
 
     private fun toggle() {
-        val player = mediaPlayer ?: return playlist.firstOrNull()?.let { playAudio(it) } ?: Unit
-        if (player.isPlaying) {
+        val player = mediaPlayer
+        if (player == null) {
+            playlist.firstOrNull()?.let { playAudio(it) }
+        } else if (player.isPlaying) {
             player.pause()
             playButton.text = "▶"
         } else {

@@ -4,19 +4,16 @@ import android.app.Activity
 import android.app.Application
 
 /**
- * The application, which offers the app open ad. With no ad loaded, the listener completes at
- * once.
+ * The application, which offers the app open ad. No app open ad is ever loaded, so the listener
+ * completes at once.
  */
 class MyApplication : Application() {
-    private var appOpenAd: Any? = null
 
     interface OnShowAdCompleteListener {
         fun onShowAdComplete()
     }
 
     fun showAdIfAvailable(activity: Activity, onShowAdCompleteListener: OnShowAdCompleteListener) {
-        if (appOpenAd == null) {
-            onShowAdCompleteListener.onShowAdComplete()
-        }
+        onShowAdCompleteListener.onShowAdComplete()
     }
 }
