@@ -47,7 +47,10 @@ object AppDriver {
         val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return start(type, intent).get()
+        val started = start(type, intent).get()
+        // the system destroys the activity that finished itself once the next one shows
+        if (from.isFinishing) controllers.first { it.get() === from }.pause().stop().destroy()
+        return started
     }
 
     /** Destroys every activity started, so none outlives its test (AppCompat keeps them). */

@@ -1,5 +1,6 @@
 package com.welriria.ihtadit
 
+import android.content.res.Configuration
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -123,9 +124,11 @@ class LaunchTest {
     @Test
     fun nightModeButtonSwitchesAndSavesTheMode() {
         dashboard(AppDriver.launch()).buchangeappmode.performClick()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertTrue(prefs.getAppMode())
         AppDriver.idle()
+        // the recreated home shows night; nothing left behind switches it back
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, AppDriver.current(HomeScreen::class.java).resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        assertTrue(prefs.getAppMode())
         AppDriver.closeAll()
         // a new process starts from the system's mode, then the splash applies the saved one
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

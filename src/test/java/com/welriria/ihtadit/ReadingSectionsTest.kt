@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welriria.ihtadit.adapter.ExamAdapter
 import com.welriria.ihtadit.adapter.ZkrAdapter
+import com.welriria.ihtadit.databinding.*
 import com.welriria.ihtadit.readers.ActivityCard
 import com.welriria.ihtadit.ui.HomeScreen
 import com.welriria.ihtadit.ui.activitys.ActivityReader
@@ -259,6 +260,8 @@ class ReadingSectionsTest {
         tap("الخوف")
         assertEquals("الخوف", text("emotiontypename"))
         val fear = db().getemotions(2)
+        // the differ compares the new list on its own thread
+        AppDriver.waitUntil { texts().any { it.startsWith(fear[0].title) } }
         assertEquals(fear.map { it.title + "\n" + it.whenissay }, texts().filter { t -> fear.any { t.startsWith(it.title) } })
     }
 
@@ -305,5 +308,20 @@ class ReadingSectionsTest {
         assertEquals(choice, text("currentsebha"))
         tap("imagesebha")
         assertEquals("1", text("textcounter"))
+    }
+
+    @Test
+    fun listRowsGiveTheirTitleTheWidthBesideTheNumberOrIcon() {
+        val width = (360 * app.resources.displayMetrics.density).toInt()
+        listOf(
+            ItemHisneBinding.inflate(home.layoutInflater).run { Triple(root, hisnenumber, hisnetext) },
+            ItemQandaBinding.inflate(home.layoutInflater).run { Triple(root, qandanumber, qandatitle) },
+            ItemQuranlistBinding.inflate(home.layoutInflater).run { Triple(root, soranumber, surahnamelist) },
+            ItemSpeakeropenBinding.inflate(home.layoutInflater).run { Triple(root, downlaodspeech, speakeropentitle) },
+        ).forEach { (row, lead, title) ->
+            row.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            assertTrue(lead.measuredWidth in 1 until width / 4)
+            assertTrue(title.measuredWidth > width / 2)
+        }
     }
 }

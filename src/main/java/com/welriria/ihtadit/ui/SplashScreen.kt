@@ -114,6 +114,7 @@ class SplashScreen : AppCompatActivity() {
     fun startMainActivity() {
         val intent = Intent(this, HomeScreen::class.java)
         startActivity(intent)
+        finish()
     }
 
 }
