@@ -2,7 +2,10 @@ package com.welriria.ihtadit
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +15,11 @@ import com.welriria.ihtadit.ui.HomeScreen
 import com.welriria.ihtadit.ui.SplashScreen
 import com.welriria.stubserver.StubServer
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -60,8 +65,17 @@ object AppDriver {
         ShadowDialog.reset()
     }
 
+    /** The device's last known location. */
+    fun setLocation(lat: Double, lon: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+    }
+
     /** SplashScreen from the launcher, through its one-second wait, to HomeScreen. */
     fun launch(): HomeScreen {
+        // the host's part: media the app's players can read
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         // each sandbox (test configuration) runs its own server: point the app at this one
         System.setProperty("api.server", server.url())
         val splash = start(SplashScreen::class.java).get()

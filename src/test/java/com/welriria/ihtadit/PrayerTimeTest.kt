@@ -1,10 +1,7 @@
 package com.welriria.ihtadit
 
 import android.Manifest
-import android.content.Context
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
 import android.provider.Settings
 import com.batoulapps.adhan.CalculationMethod
 import com.batoulapps.adhan.Coordinates
@@ -44,11 +41,6 @@ class PrayerTimeTest {
         AppDriver.closeAll()
     }
 
-    private fun setLocation(lat: Double, lon: Double) {
-        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-    }
-
     private fun openPrayerTimes(home: HomeScreen): FragmentPrayerTime {
         AppDriver.tap(home, "مواقيت الصلاه")
         val host = home.supportFragmentManager.findFragmentById(R.id.host_home)!!
@@ -57,7 +49,7 @@ class PrayerTimeTest {
 
     @Test
     fun firstRunAsksThePermissionThenShowsTheTimesComputedForTheLocation() {
-        setLocation(30.0444, 31.2357)
+        AppDriver.setLocation(30.0444, 31.2357)
         val home = AppDriver.launch()
         val fragment = openPrayerTimes(home)
         // Dexter asks through its own activity: the user grants the permission there
@@ -88,7 +80,7 @@ class PrayerTimeTest {
     @Test
     fun timesApiDownShowsTheErrorAndKeepsTheTimesEmpty() {
         shadowOf(app).grantPermissions(permission)
-        setLocation(21.4225, 39.8262)
+        AppDriver.setLocation(21.4225, 39.8262)
         StubServer.failingPaths.add("/v1/timings")
         val fragment = openPrayerTimes(AppDriver.launch())
         AppDriver.waitUntil { ShadowToast.showedToast("500") }

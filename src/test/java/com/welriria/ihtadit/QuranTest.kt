@@ -31,14 +31,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /** The Quran hub from the dashboard tile, shared by the Quran section's tests. */
 object QuranDriver {
     fun hub(): HomeScreen {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         listOf("facebook", "telegram", "rating", "charity").forEach {
             SharedPrefernce(RuntimeEnvironment.getApplication()).setDialogStatus(true, it)
         }

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** The dashboard tiles that read the bundled database (J4-J6, J9, J11, J13, J14, J16, J17, J19). */
@@ -37,7 +36,6 @@ class ReadingSectionsTest {
 
     @Before
     fun setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         listOf("facebook", "telegram", "rating", "charity").forEach { SharedPrefernce(app).setDialogStatus(true, it) }
         home = AppDriver.launch()
     }

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -51,7 +50,6 @@ class SpeechesLibraryPushTest {
 
     @Test
     fun speakerSpeechStreamsDownloadsWithProgressAndThenPlaysTheLocalFile() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val home = open("خطب", "دروس في السيرة")
         var speeches = current(home) as FragmentSpeakerOpen
         assertEquals("دروس في السيرة", speeches.binding.openspeakername.text.toString())

@@ -1,13 +1,10 @@
 package com.welriria.ihtadit
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.location.Location
-import android.location.LocationManager
 import android.widget.EditText
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -37,12 +33,8 @@ class StartApp {
         // the user grants what the app asks for
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        // the host's part: media the player can read, and the device's location when one is given
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        System.getProperty("location")?.split(",")?.let { (lat, lon) ->
-            val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lon.toDouble(); time = System.currentTimeMillis() }
-            shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-        }
+        // the device's location, when one is given
+        System.getProperty("location")?.split(",")?.let { (lat, lon) -> AppDriver.setLocation(lat.toDouble(), lon.toDouble()) }
         val stack = mutableListOf<Activity>(AppDriver.launch())
         show(stack.last(), 0, "start")
         val taps = System.getProperty("taps").orEmpty().split("|").filter { it.isNotBlank() }
