@@ -3,7 +3,9 @@ package com.welriria.ihtadit
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.welriria.ihtadit.adapter.DownloadedSoraAdapter
 import com.welriria.ihtadit.ui.HomeScreen
 import com.welriria.ihtadit.ui.dialog.DialogNoInternet
 import com.welriria.ihtadit.ui.fragment.FragmentDownloadedSoras
@@ -55,6 +57,12 @@ class QuranListenTest {
         QuranDriver.row(list, 0).findViewById<View>(R.id.bureaderfaveorite).performClick()
         assertTrue(ShadowToast.showedToast("تم الاضافة للمفضلة"))
         assertTrue(DatabaseHelper(app).isFavorite(2))
+        readers.binding.editsearch.setText("")
+        AppDriver.idle()
+        val star = QuranDriver.row(list, 0).findViewById<ImageView>(R.id.bureaderfaveorite)
+        assertEquals(android.R.drawable.btn_star_big_off, shadowOf(star.drawable).createdFromResId)
+        readers.binding.editsearch.setText("محمد")
+        AppDriver.idle()
 
         QuranDriver.tapRow(list, 0)
         val suras = QuranDriver.current(home) as FragmentQuranSoraListen
@@ -103,6 +111,7 @@ class QuranListenTest {
         assertEquals(File(quranFiles, "الفاتحة - عبد الرحمن يوسف.mp3").absolutePath, downloads.jcplayer.currentAudio!!.path)
         AppDriver.tap(home, "الكل")
         assertEquals(2, downloads.downloadsorarecycler.adapter!!.itemCount)
+        assertEquals(2, (downloads.downloadsorarecycler.adapter as DownloadedSoraAdapter).jcAudios.size)
     }
 
     @Test

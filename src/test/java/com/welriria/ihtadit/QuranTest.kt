@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
@@ -102,6 +103,7 @@ class QuranTest {
         val (_, baqara) = surah("بقر")
         assertEquals("سورة   البقرة", baqara.binding.inayahsurahtext.text.toString())
         assertEquals(listOf(1, 8, 9, 10, 11, 12), baqara.list.map { it.id })
+        assertEquals((1..5).map { 2 to it }, baqara.list.drop(1).map { it.sid to it.anum })
         assertEquals("الٓمٓ", ayahText(baqara.binding.ayahrecycler, 1).text.toString())
         val density = app.resources.displayMetrics.density
         baqara.binding.buzoomin.performClick()
@@ -127,6 +129,10 @@ class QuranTest {
         assertEquals(DataSource.toDataSource(AppDriver.server.url() + "/audio/ayah/3.mp3"), shadowOf(player).dataSource)
         assertTrue(player.isPlaying)
         assertTrue(AppDriver.showingDialog() == null)
+        ShadowToast.reset()
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        sheetAction(list, 2, "ayalisten")
+        AppDriver.waitUntil { ShadowToast.showedToast("جاري الاستماع..") && player.isPlaying }
 
         sheetAction(list, 2, "ayahfatser")
         assertTrue(QuranDriver.current(home) is FragmentTafser)

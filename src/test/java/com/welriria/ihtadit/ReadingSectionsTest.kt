@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welriria.ihtadit.adapter.ExamAdapter
+import com.welriria.ihtadit.adapter.HadesOpenAdapter
 import com.welriria.ihtadit.adapter.ZkrAdapter
 import com.welriria.ihtadit.databinding.*
 import com.welriria.ihtadit.readers.ActivityCard
@@ -83,7 +84,7 @@ class ReadingSectionsTest {
         tap("buthirdlevel")
         assertTrue(ShadowToast.showedToast("يجب انهاء اسئلة المستوي الثاني ✨"))
         assertTrue(screen() is Fragment_MainQuestions)
-        db().getexam(1).forEach { db().updateAnswer(it.id) }
+        db().getexam(1).forEach { assertTrue(db().updateAnswer(it.id)) }
         tap("busecondlevel")
         assertEquals(2, (screen() as FragmentExam).levelId)
         assertEquals(4, (screen() as FragmentExam).examAdapter.itemCount)
@@ -106,7 +107,8 @@ class ReadingSectionsTest {
         val total = exam.examAdapter.itemCount
         for (page in 0 until total) {
             assertEquals("${page + 1}/$total", exam.binding.textProgress.text.toString())
-            val item = (exam.binding.examrecycler.findViewHolderForAdapterPosition(page) as ExamAdapter.ExamViewHolder).binding
+            val holder = exam.binding.examrecycler.findViewHolderForAdapterPosition(page) as ExamAdapter.ExamViewHolder
+            val item = holder.binding
             val slots = listOf(item.examanswer1, item.examanswer2, item.examanswer3, item.examanswer4)
             val right = slots.first { it.text == exam.examAdapter.list[page].answer1 }
             val chosen = if (page == 0) right else slots.first { it != right }
@@ -114,6 +116,12 @@ class ReadingSectionsTest {
             assertEquals(if (page == 0) green else red, chosen.currentTextColor)
             assertEquals(green, right.currentTextColor)
             assertEquals(total - page - 1, db().getCountRow(1))
+            if (page == 0) {
+                exam.examAdapter.bindViewHolder(holder, 1)
+                assertTrue(slots.none { it.currentTextColor == green || it.currentTextColor == red })
+                assertTrue(listOf(item.relaanswer1, item.relaanswer2, item.relaanswer3, item.relaanswer4).all { it.background == null })
+                exam.examAdapter.bindViewHolder(holder, 0)
+            }
             tap("bunext")
         }
         assertEquals(View.VISIBLE, exam.binding.questionDone.visibility)
@@ -155,6 +163,12 @@ class ReadingSectionsTest {
         assertEquals(View.GONE, item(3).zkrDone.visibility)
         item(3).buread.performClick(); AppDriver.idle()
         assertEquals(View.VISIBLE, item(3).zkrDone.visibility)
+        val adapter = recycler.adapter as ZkrAdapter
+        val done = recycler.findViewHolderForAdapterPosition(3) as ZkrAdapter.ZkrViewHolder
+        adapter.bindViewHolder(done, 1)
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), listOf(done.binding.zkrDone, done.binding.readcontainer, done.binding.progresscontainer).map { it.visibility })
+        assertEquals(listOf("0", "قراءة"), listOf(done.binding.countnumber.text.toString(), done.binding.buread.text.toString()))
+        assertEquals(0, done.binding.circleprogress.progress)
     }
 
     @Test
@@ -236,6 +250,8 @@ class ReadingSectionsTest {
         assertEquals(rows[0].description + "\n" + rows[0].content, clip())
         row(plain).findViewById<View>(R.id.bucopyhades).performClick()
         assertEquals(rows[plain].content, clip())
+        (recycler.adapter as HadesOpenAdapter).bindViewHolder(recycler.findViewHolderForAdapterPosition(plain) as HadesOpenAdapter.HadesOpenViewHolder, 0)
+        assertEquals(View.VISIBLE, row(plain).findViewById<View>(R.id.hadesdescription).visibility)
     }
 
     @Test

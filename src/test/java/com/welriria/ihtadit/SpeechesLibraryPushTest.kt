@@ -8,11 +8,13 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.google.firebase.messaging.RemoteMessage
+import com.welriria.ihtadit.adapter.SpeakerOpenAdapter
 import com.welriria.ihtadit.ui.HomeScreen
 import com.welriria.ihtadit.ui.activitys.ActivityReader
 import com.welriria.ihtadit.ui.fragment.FragmentOpenLibrary
 import com.welriria.ihtadit.ui.fragment.FragmentSpeakerOpen
 import com.welriria.ihtadit.util.DatabaseHelper
+import com.welriria.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +37,7 @@ class SpeechesLibraryPushTest {
 
     @After
     fun tearDown() {
+        StubServer.failingPaths.clear()
         AppDriver.closeAll()
     }
 
@@ -82,6 +85,16 @@ class SpeechesLibraryPushTest {
         assertEquals(View.VISIBLE, other.findViewById<View>(R.id.downlaodspeechcontainer).visibility)
         AppDriver.tap(home, "غزوة بدر الكبرى")
         assertEquals(file.absolutePath, speeches.binding.jcplayer.currentAudio!!.path)
+
+        val recycler = speeches.binding.openspeakerrecycler
+        val holder = recycler.findContainingViewHolder(again) as SpeakerOpenAdapter.SpeakerOpenViewHolder
+        (recycler.adapter as SpeakerOpenAdapter).bindViewHolder(holder, 2)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.downlaodspeechcontainer).visibility)
+        StubServer.failingPaths.add("/speeches")
+        holder.itemView.findViewById<View>(R.id.downlaodspeechcontainer).performClick()
+        AppDriver.waitUntil { ShadowToast.showedToast("حاول مرة اخري") }
+        assertEquals(View.GONE, speeches.binding.downloadprogress.visibility)
+        assertFalse(DatabaseHelper(app).isdownloaded("6"))
     }
 
     @Test

@@ -39,19 +39,19 @@ class AyahAdapter(val list: List<Ayah>,val surahnumer:Int,val surahname:String):
          */
         var nowtextSize=30
         /**
-         * Streams audioUrl on the calling thread. prepare() blocks until enough audio is buffered
-         * to start.
+         * Streams audioUrl. prepareAsync() buffers off the calling thread, and playback starts
+         * once the player is prepared.
          */
         fun playAudio(audioUrl: String, context: Context, itemView: View, mediaPlayer: MediaPlayer) {
+            // reset() returns a player that already played to the Idle state setDataSource needs.
+            mediaPlayer.reset()
             // Set the AudioStreamType to STREAM_MUSIC
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
 
             try {
-                // mediaPlayer must be in the Idle state (new or reset). Otherwise setDataSource
-                // throws IllegalStateException, which this catch does not handle.
                 mediaPlayer.setDataSource(audioUrl)
-                mediaPlayer.prepare() // might take long! (for buffering, etc)
-                mediaPlayer.start()
+                mediaPlayer.setOnPreparedListener { it.start() }
+                mediaPlayer.prepareAsync()
             } catch (e: IOException) {
                 e.printStackTrace()
             }

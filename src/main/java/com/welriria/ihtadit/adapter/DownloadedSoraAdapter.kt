@@ -41,6 +41,8 @@ class DownloadedSoraAdapter(val binding: FragmentDownloadedsorasBinding,val list
 
     override fun onBindViewHolder(holder: DownloadSoraViewHolder, position: Int) {
         holder.bind(list[position])
+        // The playlist is built once, on the first bind; later binds would only repeat it.
+        if (jcAudios.isNotEmpty()) return
         //loading surahs in jcplayer
         val path =
             context.getExternalFilesDir(null)!!.absolutePath + "/Ihtadit/quran/"

@@ -36,8 +36,15 @@ class ExamAdapter(val list: List<Exam>, val mainBinding: FragmentExamBinding) :
          * the row is created.
          */
         var databaseHelper = (itemview.context as HomeScreen).databaseHelper
+        /** The answers' colour before any mark, given back to them on every bind. */
+        val answercolors = binding.examanswer1.textColors
         fun bind(model: Exam) {
             binding.examtitle.text = model.title
+            // A recycled holder may still show the red and green marks of the question it showed.
+            listOf(binding.relaanswer1, binding.relaanswer2, binding.relaanswer3, binding.relaanswer4)
+                .forEach { it.background = null }
+            listOf(binding.examanswer1, binding.examanswer2, binding.examanswer3, binding.examanswer4)
+                .forEach { it.setTextColor(answercolors) }
             // A new slot is drawn on every bind, so a recycled or rebound row can show its answers
             // in a different order. The listeners below close over this bind's answerid.
             var answerid = randomizeAnswers(binding, model)

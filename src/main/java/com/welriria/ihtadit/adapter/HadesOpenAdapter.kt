@@ -41,6 +41,7 @@ class HadesOpenAdapter(val list: ArrayList<HadesOpen>, val hadestitle: String) :
                 copytext = model.content
             } else {
                 binding.hadesdescription.text = model.description
+                binding.hadesdescription.visibility = View.VISIBLE
                 var addtocpy = model.description + "\n" + model.content
                 copytext = addtocpy
             }

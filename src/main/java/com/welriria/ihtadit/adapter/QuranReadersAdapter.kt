@@ -58,6 +58,9 @@ class QuranReadersAdapter(var list: List<Reciter>, val context: Context) :
             if (databaseHelper.isFavorite( model.id.toInt())){
                 itemView.findViewById<ImageView>(R.id.bureaderfaveorite)
                     .setImageResource(R.drawable.ic_facvorite)
+            } else {
+                itemView.findViewById<ImageView>(R.id.bureaderfaveorite)
+                    .setImageResource(android.R.drawable.btn_star_big_off)
             }
         }
     }

@@ -27,6 +27,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.URL
 
 /**
@@ -91,48 +92,52 @@ class SpeakerOpenAdapter(
 
             override fun doInBackground(vararg aurl: String?): String? {
                 println("Downloading")
+                // A failed connection, read or write returns its message, for onPostExecute.
+                try {
+                    val url = URL(aurl[0])
 
-                val url = URL(aurl[0])
+                    val conexion = url.openConnection()
+                    conexion.connect()
 
-                val conexion = url.openConnection()
-                conexion.connect()
+                    val lenghtOfFile = conexion.contentLength
+                    Log.d("ANDRO_ASYNC", "Lenght of file: $lenghtOfFile")
+                    val input =
+                        BufferedInputStream(url.openStream())
 
-                val lenghtOfFile = conexion.contentLength
-                Log.d("ANDRO_ASYNC", "Lenght of file: $lenghtOfFile")
-                val input =
-                    BufferedInputStream(url.openStream())
+                    // Directory and file name must match the path rebuilt in bind(). Otherwise
+                    // a recorded download points to a missing file.
+                    val f = context.getExternalFilesDir(null)!!
+                        .absolutePath + "/Ihtadit/quran/"
+                    val dir = File(f)
+                    dir.mkdirs()
 
-                // Directory and file name must match the path rebuilt in bind(). Otherwise a
-                // recorded download points to a missing file.
-                val f = context.getExternalFilesDir(null)!!
-                    .absolutePath + "/Ihtadit/quran/"
-                val dir = File(f)
-                dir.mkdirs()
+                    // For example, title "A" and speaker "B" give ".../Ihtadit/quran/A - B.mp3".
+                    val file = File(dir, "$speechtitle - $speakername.mp3")
+                    val output = FileOutputStream(file)
 
-                // For example, title "A" and speaker "B" give ".../Ihtadit/quran/A - B.mp3".
-                val file = File(dir, "$speechtitle - $speakername.mp3")
-                val output = FileOutputStream(file)
+                    val data = ByteArray(1024)
 
-                val data = ByteArray(1024)
+                    var total: Long = 0
 
-                var total: Long = 0
+                    var count = input.read(data)
+                    while (count != -1) {
+                        total += count.toLong()
+                        // Long arithmetic keeps total * 100 from overflowing Int on large files.
+                        // For example, 512 of 2048 bytes gives "25". An unknown length shows none.
+                        if (lenghtOfFile > 0) publishProgress("" + (total * 100 / lenghtOfFile).toInt())
+                        output.write(data, 0, count)
+                        count = input.read(data)
+                    }
 
-                var count = input.read(data)
-                while (count != -1) {
-                    total += count.toLong()
-                    // Long arithmetic keeps total * 100 from overflowing Int on large files. For
-                    // example, 512 of 2048 bytes gives "25".
-                    publishProgress("" + (total * 100 / lenghtOfFile).toInt())
-                    output.write(data, 0, count)
-                    count = input.read(data)
+                    // Streams are flushed and closed here, before onPostExecute records the id, so
+                    // the file is complete once it is marked downloaded.
+                    output.flush()
+                    output.close()
+                    input.close()
+
+                } catch (e: IOException) {
+                    return e.toString()
                 }
-
-                // Streams are flushed and closed here, before onPostExecute records the id, so the
-                // file is complete once it is marked downloaded.
-                output.flush()
-                output.close()
-                input.close()
-
                 return null
             }
 
@@ -141,12 +146,18 @@ class SpeakerOpenAdapter(
             }
 
             override fun onPostExecute(unused: String?) {
+                // A failed download is neither announced nor recorded.
+                if (unused != null) {
+                    Toast.makeText(context, "حاول مرة اخري", Toast.LENGTH_LONG).show()
+                    ISDonwloading = false
+                    progressbar.visibility = View.GONE
+                    return
+                }
                 Toast.makeText(context, "تم تحميل الخطبه", Toast.LENGTH_LONG).show()
                 ISDonwloading = false
                 // isdownloaded() is queried by this same id string in bind().
                 databaseHelper.addtodownloads(downloadid, "$speechtitle - $speakername", 2)
                 progressbar.visibility = View.GONE
-                ISDonwloading = true
             }
 
         }
@@ -216,6 +227,8 @@ class SpeakerOpenAdapter(
             val donwloadbtn = itemView.findViewById<RelativeLayout>(R.id.downlaodspeechcontainer)
             if (databaseHelper.isdownloaded(model.id.toString())) {
                 donwloadbtn.visibility = View.GONE
+            } else {
+                donwloadbtn.visibility = View.VISIBLE
             }
         }
     }

@@ -31,9 +31,9 @@ class SurahAdapter(
 
     override fun onBindViewHolder(holder: QuranViewHolder, position: Int) {
         val surah = list[position]
-        // The shown number comes from the row position, not surah.id. After filtering the two
-        // differ, and navigation uses surah.id.
-        holder.ayahnumber.text = (position + 1).toString()
+        // The shown number is surah.id, the number navigation uses, so it stays right after
+        // filtering.
+        holder.ayahnumber.text = surah.id.toString()
         holder.ayahtext.text = surah.name
         holder.itemView.setOnClickListener {
             val bundle = bundleOf(

@@ -59,12 +59,24 @@ class ZkrAdapter(val list: List<Zkr>, val bindingMain: FragmentZkrBinding) : Rec
             var zkrcount = 0
             binding.zkrcontent.text = model.txt
             binding.counttext.text = getcountext(model.count)
+            // A recycled holder may come from a counted or finished entry, so its progress and
+            // done view start over here.
+            binding.circleprogress.progress = 0
+            binding.countnumber.text = "0"
+            binding.readcontainer.visibility = View.VISIBLE
+            binding.counttext.visibility = View.VISIBLE
+            binding.zkrShare.visibility = View.VISIBLE
+            binding.zkrContainer.visibility = View.VISIBLE
+            binding.zkrDone.visibility = View.GONE
             // A single-repeat entry needs no progress. Its button advances directly, and INVISIBLE
             // keeps the layout space.
             if (model.count == 1){
                 binding.buread.text = "التالي"
                 binding.progresscontainer.visibility = View.INVISIBLE
 
+            } else {
+                binding.buread.text = "قراءة"
+                binding.progresscontainer.visibility = View.VISIBLE
             }
             binding.buread.setOnClickListener {
                 if (model.count==1) {

@@ -123,7 +123,7 @@ class ActivityCard : AppCompatActivity() {
 
             binding.buZoomout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                textsize -= 2
+                if (textsize > 2) textsize -= 2
                 binding.textcontent.textSize = textsize.toFloat()
             }
         })

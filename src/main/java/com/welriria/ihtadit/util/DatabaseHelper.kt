@@ -277,9 +277,9 @@ class DatabaseHelper(private val mContext: Context, val DBNAME: String = "db_v1.
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
             val id = cursor.getInt(0)
-            val surahnumer = cursor.getColumnIndex("sura_num")
+            val surahnumer = cursor.getInt(cursor.getColumnIndex("sura_num"))
             val aya = cursor.getString(cursor.getColumnIndex("aya"))
-            val ayanumer = cursor.getColumnIndex("aya_num")
+            val ayanumer = cursor.getInt(cursor.getColumnIndex("aya_num"))
             list.add(Ayah(id, surahnumer, aya, ayanumer))
             cursor.moveToNext()
         }
@@ -464,7 +464,7 @@ class DatabaseHelper(private val mContext: Context, val DBNAME: String = "db_v1.
         contentValues.put("answered", value)
         val updated = db.update("questions", contentValues, "id = " + itemid, null)
         db.close() // Closing database connection
-        return updated == -1
+        return updated > 0
     }
 
     fun getCountRow(levelId: Int): Int {
