@@ -10,8 +10,10 @@ import com.welriria.ihtadit.ui.fragment.FragmentDownloadedSoras
 import com.welriria.ihtadit.ui.fragment.FragmentQuranReaders
 import com.welriria.ihtadit.ui.fragment.FragmentQuranSoraListen
 import com.welriria.ihtadit.util.DatabaseHelper
+import com.welriria.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -32,6 +35,7 @@ class QuranListenTest {
 
     @After
     fun tearDown() {
+        StubServer.failingPaths.clear()
         AppDriver.closeAll()
     }
 
@@ -73,11 +77,38 @@ class QuranListenTest {
 
         suras.binding.readername.performClick()
         AppDriver.idle()
-        val downloads = FragmentDownloadedSoras.binding.downloadsorarecycler
+        val shown = (QuranDriver.current(home) as FragmentDownloadedSoras).binding
+        val downloads = shown.downloadsorarecycler
         assertEquals(listOf("الفاتحة "), titles(downloads, R.id.quranlistentitle))
         QuranDriver.tapRow(downloads, 0)
-        assertEquals(file.absolutePath, FragmentDownloadedSoras.binding.jcplayer.currentAudio!!.path)
-        assertTrue(FragmentDownloadedSoras.binding.jcplayer.mediaPlayer != null)
+        assertEquals(file.absolutePath, shown.jcplayer.currentAudio!!.path)
+        assertTrue(shown.jcplayer.mediaPlayer != null)
+    }
+
+    @Test
+    fun aFailedDownloadShowsTheErrorAndADownloadKeepsItsReaderWhenAnotherReaderOpens() {
+        val (home, readers) = readers()
+        val list = readers.binding.quranlistenrecycler
+        AppDriver.waitUntil { list.adapter?.itemCount == 5 }
+        QuranDriver.tapRow(list, 1)
+        val rows = (QuranDriver.current(home) as FragmentQuranSoraListen).binding
+        StubServer.failingPaths.add("/reciters/")
+        QuranDriver.row(rows.quranlistrecycler, 0).findViewById<View>(R.id.budownloadsora).performClick()
+        AppDriver.waitUntil { ShadowToast.showedToast("خطأ في تحميل السورة") }
+        assertEquals(View.GONE, rows.downloadprogress.visibility)
+        assertFalse(DatabaseHelper(app).isdownloaded("2-1"))
+        StubServer.failingPaths.clear()
+
+        val background = ArrayList<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { background.add(it) }
+        QuranDriver.row(rows.quranlistrecycler, 1).findViewById<View>(R.id.budownloadsora).performClick()
+        home.onBackPressed()
+        AppDriver.idle()
+        QuranDriver.tapRow((QuranDriver.current(home) as FragmentQuranReaders).binding.quranlistenrecycler, 0)
+        background.forEach { Thread(it).start() }
+        AppDriver.waitUntil { ShadowToast.showedToast("تم تحميل السورة") }
+        assertTrue(File(quranFiles, "البقرة - محمد صالح.mp3").length() > 0)
+        assertEquals(listOf("البقرة - محمد صالح"), DatabaseHelper(app).getdownloadedsoras(1).map { it.soraname })
     }
 
     @Test
@@ -86,13 +117,13 @@ class QuranListenTest {
         home.onBackPressed()
         AppDriver.idle()
         AppDriver.tap(home, "buopendownloads")
-        assertEquals(View.VISIBLE, FragmentDownloadedSoras.binding.nodownloadscontainer.visibility)
+        assertEquals(View.VISIBLE, (QuranDriver.current(home) as FragmentDownloadedSoras).binding.nodownloadscontainer.visibility)
         home.onBackPressed()
         AppDriver.idle()
         home.databaseHelper.addtodownloads("1-1", "الفاتحة - عبد الرحمن يوسف", 1)
         home.databaseHelper.addtodownloads("7", "التوبة والرجوع إلى الله - خطيب", 2)
         AppDriver.tap(home, "buopendownloads")
-        val downloads = FragmentDownloadedSoras.binding
+        val downloads = (QuranDriver.current(home) as FragmentDownloadedSoras).binding
         assertEquals(View.VISIBLE, downloads.playercontainer.visibility)
         assertEquals(2, downloads.downloadsorarecycler.adapter!!.itemCount)
         AppDriver.tap(home, "الخطب")
@@ -113,6 +144,9 @@ class QuranListenTest {
         network.setActiveNetworkInfo(null)
         val (_, readers) = readers()
         val dialog = AppDriver.showingDialog() as DialogNoInternet
+        // typing before the reciters have loaded finds nothing to filter
+        readers.binding.editsearch.setText("محمد")
+        readers.binding.editsearch.setText("")
         network.setActiveNetworkInfo(info)
         dialog.binding.buReload.performClick()
         assertTrue(!dialog.isShowing)

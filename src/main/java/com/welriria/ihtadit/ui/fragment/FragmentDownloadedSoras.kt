@@ -26,14 +26,12 @@ import com.welriria.ihtadit.util.DatabaseHelper
 class FragmentDownloadedSoras : Fragment(R.layout.fragment_downloadedsoras) {
 
     /**
-     * Held statically so the nested DownloadTypesAdapter, which has no outer instance, can reach
-     * the binding, adapter and helper set in onViewCreated.
+     * Held by this fragment, not statically, so no view outlives it; the inner DownloadTypesAdapter
+     * reaches the binding, adapter and helper set in onViewCreated through it.
      */
-    companion object {
-        lateinit var binding: FragmentDownloadedsorasBinding
-        lateinit var listadapter: DownloadedSoraAdapter
-        lateinit var databaseHelper: DatabaseHelper
-    }
+    lateinit var binding: FragmentDownloadedsorasBinding
+    lateinit var listadapter: DownloadedSoraAdapter
+    lateinit var databaseHelper: DatabaseHelper
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -96,7 +94,7 @@ class FragmentDownloadedSoras : Fragment(R.layout.fragment_downloadedsoras) {
      * The position of each chip is also its filter: 0 loads everything, and any other position
      * goes to getdownloadedsoras as the type. The list order must match the DownloadType ids.
      */
-    class DownloadTypesAdapter(val list: ArrayList<DownloadType>, val context: Context) :
+    inner class DownloadTypesAdapter(val list: ArrayList<DownloadType>, val context: Context) :
         RecyclerView.Adapter<DownloadTypesAdapter.VideoTypesViewHolder>() {
 
         inner class VideoTypesViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {

@@ -105,6 +105,8 @@ class FragmentQuranReaders : Fragment(R.layout.fragment_quranreader) {
      * reciter, which restores the full list.
      */
     private fun filter(text: String) {
+        // Before the reciters have loaded (or when the load failed) there is nothing to filter.
+        if (!::readerAdapter.isInitialized) return
         val filteredlist: ArrayList<Reciter> = ArrayList()
         for (item in list) {
             if (item.name.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) {

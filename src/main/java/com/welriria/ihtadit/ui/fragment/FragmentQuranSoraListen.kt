@@ -35,6 +35,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.net.URL
 import java.net.URLConnection
@@ -83,6 +84,10 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
                 }).check()
         }
         open class DownloadFileAsync(val progressbar: ProgressBar,val context: Context, val soraname:String,val databaseHelper: DatabaseHelper,val downloadid:String) :AsyncTask<String,String,String>(){
+            // The reader whose list started the download, kept so that opening another reader's
+            // list meanwhile does not change the file's name or its record.
+            private val readername = Companion.readername
+
             override fun onPreExecute() {
                 super.onPreExecute()
                 progressbar.setProgress(0)
@@ -99,38 +104,43 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
                 println("Downloading")
                 var count: Int
 
-                val url = URL(aurl[0])
-                val conexion: URLConnection = url.openConnection()
-                conexion.connect()
+                try {
+                    val url = URL(aurl[0])
+                    val conexion: URLConnection = url.openConnection()
+                    conexion.connect()
 
-                val lenghtOfFile = conexion.contentLength
-                Log.d("ANDRO_ASYNC", "Lenght of file: $lenghtOfFile")
+                    val lenghtOfFile = conexion.contentLength
+                    Log.d("ANDRO_ASYNC", "Lenght of file: $lenghtOfFile")
 
-                val input: InputStream = url.openStream()
+                    val input: InputStream = conexion.inputStream
 
-                val input1 = BufferedInputStream(input)
-                val filesDir = File(context.getExternalFilesDir(null)!!.absolutePath + "/Ihtadit/quran/")
-                filesDir.mkdirs()
-                // The name "<sora> - <reader>.mp3" must match the one rebuilt in the row click
-                // handler, or a downloaded sura would not be found for playback.
-                val mp3File = File(filesDir, "$soraname - $readername.mp3")
-                val output = FileOutputStream(mp3File)
+                    val input1 = BufferedInputStream(input)
+                    val filesDir = File(context.getExternalFilesDir(null)!!.absolutePath + "/Ihtadit/quran/")
+                    filesDir.mkdirs()
+                    // The name "<sora> - <reader>.mp3" must match the one rebuilt in the row click
+                    // handler, or a downloaded sura would not be found for playback.
+                    val mp3File = File(filesDir, "$soraname - $readername.mp3")
+                    val output = FileOutputStream(mp3File)
 
-                val data = ByteArray(1024)
+                    val data = ByteArray(1024)
 
-                var total: Long = 0
+                    var total: Long = 0
 
-                while (input1.read(data).also { count = it } != -1) {
-                    total += count.toLong()
-                    // publishing the progress....
-                    publishProgress((total*100/lenghtOfFile).toInt().toString())
-                    output.write(data, 0, count)
+                    while (input1.read(data).also { count = it } != -1) {
+                        total += count.toLong()
+                        // publishing the progress....
+                        if (lenghtOfFile > 0) publishProgress((total*100/lenghtOfFile).toInt().toString())
+                        output.write(data, 0, count)
+                    }
+
+                    output.flush()
+
+                    output.close()
+                    input1.close()
+                } catch (e: IOException) {
+                    // No connection or a server error: onPostExecute shows this instead of success.
+                    return "خطأ في تحميل السورة"
                 }
-
-                output.flush()
-
-                output.close()
-                input1.close()
 
                 return null
             }
@@ -142,12 +152,12 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
 
             }
 
-            override fun onPostExecute(unused: String?) {
-                Toast.makeText(context,"تم تحميل السورة", Toast.LENGTH_LONG).show()
+            override fun onPostExecute(error: String?) {
+                Toast.makeText(context,error ?: "تم تحميل السورة", Toast.LENGTH_LONG).show()
                 ISDonwloading=false
                 // The download is recorded only after the whole file has been written and closed,
                 // so isdownloaded never points at a partial file.
-                databaseHelper.addtodownloads(downloadid,"$soraname - $readername",1)
+                if (error == null) databaseHelper.addtodownloads(downloadid,"$soraname - $readername",1)
                 progressbar.visibility=View.GONE
 
             }
