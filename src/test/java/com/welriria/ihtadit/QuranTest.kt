@@ -166,9 +166,19 @@ class QuranTest {
         assertTrue(saadi[0].title != DatabaseHelper(app).gettafser(7, 2)[0].title)
         tafser.choseayanum.performClick()
         AppDriver.idle()
-        QuranDriver.tapRow(AppDriver.showingDialog()!!.findViewById(R.id.recyclerdialogtafser), 2)
+        val ayahs = AppDriver.showingDialog()!!.findViewById<RecyclerView>(R.id.recyclerdialogtafser)
+        assertEquals("الٓمٓ", QuranDriver.row(ayahs, 0).findViewById<TextView>(R.id.ayatext).text.toString())
+        QuranDriver.tapRow(ayahs, 2)
         assertEquals("3", tafser.textayanum.text.toString())
         assertTrue(AppDriver.showingDialog() == null)
+        // opened from an ayah of another surah, the tafser type dialog reloads that surah
+        AppDriver.closeAll()
+        val (again, fatiha) = surah("الفاتحة")
+        sheetAction(fatiha.binding.ayahrecycler, 0, "ayahfatser")
+        FragmentTafser.binding.chosetafser.performClick()
+        AppDriver.tap(again, "elmayser")
+        assertEquals(DatabaseHelper(app).gettafser(7, 1)[0].title,
+            QuranDriver.row(FragmentTafser.binding.recyclertafser, 0).findViewById<TextView>(R.id.tafsertext).text.toString())
     }
 
     @Test

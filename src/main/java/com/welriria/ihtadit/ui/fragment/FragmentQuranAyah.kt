@@ -60,7 +60,7 @@ class FragmentQuranAyah : Fragment(R.layout.fragment_quran_ayah){
 
         binding.buzoomout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                ayatextsize -= 2
+                if (ayatextsize > 2) ayatextsize -= 2
                 ayahAdapter.setTextSizes(ayatextsize)
             }
 

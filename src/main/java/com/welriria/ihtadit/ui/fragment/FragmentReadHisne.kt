@@ -30,7 +30,7 @@ class FragmentReadHisne : Fragment(R.layout.fragment_readhisne) {
                 binding.texthisne.textSize = toptext
             }
             buzoomout.setOnClickListener {
-                toptext -= 2
+                if (toptext > 2) toptext -= 2
                 binding.texthisne.textSize = toptext
             }
         }

@@ -66,6 +66,8 @@ class FragmentTafser :
             var arybaaid =  requireArguments().getInt("ayaid",0)
             var suraName =  requireArguments().getString("suraname"," ")
             var suranum =  requireArguments().getInt("suraid",0)
+            // The opened surah becomes the chosen one, so the ayah and tafser dialogs act on it.
+            suratpye = suranum
             binding.textsuraname.text = suraName
             binding.recyclertafser.adapter = TafserAdapter(databaseHelper.gettafser(tafsertype,suranum))
             // "ayaid" is used directly as the row index. This assumes tafser rows line up
@@ -92,7 +94,9 @@ class FragmentTafser :
         val view = LayoutInflater.from(getContext() as HomeScreen).inflate(R.layout.dialog_tafset, null)
         dialog.setContentView(view)
         view.findViewById<RecyclerView>(R.id.recyclerdialogtafser).layoutManager = LinearLayoutManager(getContext())
-        view.findViewById<RecyclerView>(R.id.recyclerdialogtafser).adapter= AyahAdapter(databaseHelper.getlistayah(suratpye))
+        // Past the first surah the list starts with the basmala, which has no tafser row; without it
+        // each dialog row lines up with its tafser row.
+        view.findViewById<RecyclerView>(R.id.recyclerdialogtafser).adapter= AyahAdapter(databaseHelper.getlistayah(suratpye).drop(if (suratpye == 1) 0 else 1))
         // This keeps up to 120 off-screen rows built, so scrolling back does not rebind them.
         view.findViewById<RecyclerView>(R.id.recyclerdialogtafser).setItemViewCacheSize(120);
         dialog.show()
@@ -105,8 +109,8 @@ class FragmentTafser :
         view.findViewById<TextView>(R.id.elmayser).setOnClickListener {
             tafsertype =7
             binding.texttafsername.text = "الميسر"
-            // Switching the type reloads the currently selected surah, suratpye, and not any surah
-            // opened through the arguments.
+            // Switching the type reloads the currently selected surah, suratpye, which is also the
+            // surah opened through the arguments.
             binding.recyclertafser.adapter = TafserAdapter(databaseHelper.gettafser(tafsertype,suratpye))
             dialogtafser.dismiss()
         }
