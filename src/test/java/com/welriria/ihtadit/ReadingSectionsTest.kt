@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -211,6 +212,12 @@ class ReadingSectionsTest {
 
     @Test
     fun hadithAndDuaTilesListTheirTypeAndOpenEntriesWithCopy() {
+        // a value other than 1 or 2 lists nothing
+        (home.supportFragmentManager.findFragmentById(R.id.host_home) as NavHostFragment).navController
+            .navigate(R.id.action_dashboard_to_hadesFragment, bundleOf("value" to 3))
+        AppDriver.idle()
+        assertEquals(0, (screen() as FragmentHades).binding.hadesrecycler.adapter!!.itemCount)
+        back()
         tap("الادعية")
         assertEquals("ادعية", text("fragmenttype"))
         val duas = db().getlisthades(1).map { it.title }
@@ -304,8 +311,16 @@ class ReadingSectionsTest {
         val choice = AppDriver.texts(AppDriver.showingDialog()!!.window!!.decorView).first { it.toIntOrNull() == null }
         tap(choice)
         assertEquals(choice, text("currentsebha"))
+        assertEquals("0", text("textcounter"))
         tap("imagesebha")
         assertEquals("1", text("textcounter"))
+        // the count and the sound switched off show again when the screen reopens
+        tap("busound")
+        back()
+        tap("السبحة")
+        assertEquals("1", text("textcounter"))
+        assertEquals(app.getDrawable(R.drawable.icon_mute)!!.constantState, AppDriver.find(screen().requireView(), "busound")!!.background.constantState)
+        tap("busound")
     }
 
     @Test

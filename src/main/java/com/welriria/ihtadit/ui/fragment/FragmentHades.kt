@@ -19,7 +19,7 @@ import java.util.ArrayList
 class FragmentHades : Fragment(R.layout.fragment_hades) {
     lateinit var binding: FragmentHadesBinding
     lateinit var databaseHelper: DatabaseHelper
-    lateinit var list: ArrayList<HadesModel>
+    var list: ArrayList<HadesModel> = ArrayList()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,8 +36,8 @@ class FragmentHades : Fragment(R.layout.fragment_hades) {
         val value = bundle?.getInt("value")
 
 
-        // Only 1 and 2 assign list, and HadesAdapter reads it below. So the caller must pass one
-        // of those values.
+        // Only 1 and 2 fill list; any other value (or none) leaves it empty, so the screen shows no
+        // entries.
         when (value) {
             1 -> {
                 // A value of 1 loads with flag 1 and the heading "ادعية". A value of 2 loads with

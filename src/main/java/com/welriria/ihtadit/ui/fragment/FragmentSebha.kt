@@ -43,8 +43,12 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         v = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         binding = FragmentSebhaBinding.bind(view)
         // A new player is created each time the view is created, and it is reused for every tap
-        // after that.
+        // after that; onDestroyView releases it.
         mediasound = MediaPlayer.create(context, R.raw.touchsound)
+        // The count and the off switches outlive the view, so the new view shows them.
+        binding.textcounter.text = counter.toString()
+        if (vibration == 0) binding.buvibration.setBackgroundResource(R.drawable.offvibration)
+        if (sound == 0) binding.busound.setBackgroundResource(R.drawable.icon_mute)
 
         //buttons clickable
         buttonsclicks()
@@ -54,6 +58,12 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         // The ad loads after the click handlers are attached, so counting works while the request
         // is still pending.
         binding.adview.loadAd(adRequest)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The next view creates its own player.
+        mediasound.release()
     }
 
     private fun buttonsclicks() {
@@ -227,6 +237,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
                     // closes the shared dialog.
                     binding.currentsebha.text = model
                     counter = 0
+                    binding.textcounter.text = counter.toString()
                     dialog.dismiss()
                 }
             }

@@ -38,6 +38,8 @@ lateinit var speakername: String
     }
 
     private fun preperaudio(data: ArrayList<SpeakerOpen>) {
+        // A recreated view lists the rows again, so the playlist starts again too.
+        jcAudios.clear()
         for (i in data) {
             jcAudios.add(
                 JcAudio.createFromURL(
