@@ -1,5 +1,6 @@
 package com.welriria.ihtadit
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.ProgressDialog
@@ -8,6 +9,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.google.firebase.messaging.RemoteMessage
+import com.karumi.dexter.Dexter
 import com.welriria.ihtadit.ui.HomeScreen
 import com.welriria.ihtadit.ui.activitys.ActivityReader
 import com.welriria.ihtadit.ui.fragment.FragmentOpenLibrary
@@ -113,7 +115,12 @@ class SpeechesLibraryPushTest {
         val background = ArrayList<Runnable>()
         ShadowPausedAsyncTask.overrideExecutor { background.add(it) }
         val toasts = ShadowToast.shownToastCount()
+        // storage granted: the permission check finds the download already running (Dexter takes
+        // one request at a time, and drops this one while an earlier test's stays unanswered)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AppDriver.tap(home, "المكتبة")
+        assertEquals(1, background.size)
         assertEquals(toasts, ShadowToast.shownToastCount())
         val dialog = ShadowDialog.getLatestDialog() as ProgressDialog
         assertTrue(dialog.isShowing)

@@ -98,9 +98,12 @@ class FragmentLibrary : Fragment(R.layout.fragment_library) {
     private fun askpre(context: Context) {
         Dexter.withContext(context).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE , Manifest.permission.READ_EXTERNAL_STORAGE).withListener(object :
             MultiplePermissionsListener {
-            // Runs whether or not the permissions were granted; the report is not read.
+            // Runs whether or not the permissions were granted; the report is not read. Already
+            // granted, it runs at once, before initProgress and loadDataSet, which see to the file
+            // themselves; a download that loadDataSet started shows the dialog. Neither starts a
+            // second download.
             override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                if(!checkdatabase()) {
+                if(downloadProgressDialog?.isShowing == false && !checkdatabase()) {
                     if (isNetworkConnected()) {
                         startDownloadFile()
                     }
