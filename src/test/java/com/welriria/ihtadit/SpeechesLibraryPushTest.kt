@@ -94,7 +94,7 @@ class SpeechesLibraryPushTest {
         assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.downlaodspeechcontainer).visibility)
         StubServer.failingPaths.add("/speeches")
         holder.itemView.findViewById<View>(R.id.downlaodspeechcontainer).performClick()
-        AppDriver.waitUntil { ShadowToast.showedToast("حاول مرة اخري") }
+        AppDriver.waitUntil { ShadowToast.showedToast("خطأ في تحميل الخطبه") }
         assertEquals(View.GONE, speeches.binding.downloadprogress.visibility)
         assertFalse(DatabaseHelper(app).isdownloaded("6"))
     }

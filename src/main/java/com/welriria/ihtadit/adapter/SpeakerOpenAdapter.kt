@@ -92,7 +92,6 @@ class SpeakerOpenAdapter(
 
             override fun doInBackground(vararg aurl: String?): String? {
                 println("Downloading")
-                // A failed connection, read or write returns its message, for onPostExecute.
                 try {
                     val url = URL(aurl[0])
 
@@ -102,7 +101,7 @@ class SpeakerOpenAdapter(
                     val lenghtOfFile = conexion.contentLength
                     Log.d("ANDRO_ASYNC", "Lenght of file: $lenghtOfFile")
                     val input =
-                        BufferedInputStream(url.openStream())
+                        BufferedInputStream(conexion.getInputStream())
 
                     // Directory and file name must match the path rebuilt in bind(). Otherwise
                     // a recorded download points to a missing file.
@@ -136,7 +135,8 @@ class SpeakerOpenAdapter(
                     input.close()
 
                 } catch (e: IOException) {
-                    return e.toString()
+                    // No connection or a server error: onPostExecute shows this instead of success.
+                    return "خطأ في تحميل الخطبه"
                 }
                 return null
             }
@@ -145,18 +145,11 @@ class SpeakerOpenAdapter(
                 progressbar.progress = values[0].toInt()
             }
 
-            override fun onPostExecute(unused: String?) {
-                // A failed download is neither announced nor recorded.
-                if (unused != null) {
-                    Toast.makeText(context, "حاول مرة اخري", Toast.LENGTH_LONG).show()
-                    ISDonwloading = false
-                    progressbar.visibility = View.GONE
-                    return
-                }
-                Toast.makeText(context, "تم تحميل الخطبه", Toast.LENGTH_LONG).show()
+            override fun onPostExecute(error: String?) {
+                Toast.makeText(context, error ?: "تم تحميل الخطبه", Toast.LENGTH_LONG).show()
                 ISDonwloading = false
                 // isdownloaded() is queried by this same id string in bind().
-                databaseHelper.addtodownloads(downloadid, "$speechtitle - $speakername", 2)
+                if (error == null) databaseHelper.addtodownloads(downloadid, "$speechtitle - $speakername", 2)
                 progressbar.visibility = View.GONE
             }
 
