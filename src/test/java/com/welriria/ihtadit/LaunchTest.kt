@@ -19,6 +19,9 @@ import com.welriria.ihtadit.ui.fragment.Dashboard
 import com.welriria.ihtadit.util.SharedPrefernce
 import com.welriria.stubserver.StubServer
 import com.welriria.thanwey.util.Resource
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -64,6 +67,9 @@ class LaunchTest {
         assertNull(shadowOf(splash).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(HomeScreen::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        // launched again in the same process, it stays night
+        AppDriver.start(SplashScreen::class.java)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
@@ -146,5 +152,21 @@ class LaunchTest {
         home.onBackPressed()
         assertTrue(AppDriver.showingDialog() is DialogExit)
         assertTrue(!home.isFinishing)
+        AppDriver.tap(home, "خروج")
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun aFlexibleUpdateIsInstalledOnceDownloaded() {
+        val home = AppDriver.launch()
+        val update = FakeAppUpdateManager(home)
+        home.appupdatedmanger = update
+        update.registerListener(HomeScreen::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(home) as InstallStateUpdatedListener)
+        update.setUpdateAvailable(2)
+        update.startUpdateFlowForResult(update.appUpdateInfo.result, AppUpdateType.FLEXIBLE, home, 1)
+        update.userAcceptsUpdate()
+        update.downloadStarts()
+        update.downloadCompletes()
+        assertTrue(update.isInstallSplashScreenVisible)
     }
 }

@@ -139,7 +139,7 @@ class HomeScreen : AppCompatActivity() {
 
         listener = object : InstallStateUpdatedListener {
             override fun onStateUpdate(state: InstallState) {
-                if (state.installStatus() == InstallStatus.DOWNLOADING) {
+                if (state.installStatus() == InstallStatus.DOWNLOADED) {
                     val dowunloadnum = state.bytesDownloaded()
                     val totalnkeo = state.totalBytesToDownload()
                     appupdatedmanger.completeUpdate()

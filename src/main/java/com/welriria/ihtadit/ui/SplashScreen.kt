@@ -35,6 +35,9 @@ class SplashScreen : AppCompatActivity() {
      */
     private var secondsRemaining: Long = 0
 
+    /** The wait before the ad; cancelled when this screen is destroyed. */
+    private var timer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // ici on peut test le shared pref pour tester si est on mode manuel ou auto
         setAppMode()
@@ -63,9 +66,9 @@ class SplashScreen : AppCompatActivity() {
     private fun setAppMode(){
         val isAuto = SharedPrefernce(applicationContext).getAppMode()
         if (isAuto){
-            // Only in auto mode, this swaps YES and NO; any other current mode, such as
-            // follow-system, becomes YES.
-            AppCompatDelegate.setDefaultNightMode(if(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) AppCompatDelegate.MODE_NIGHT_NO else  AppCompatDelegate.MODE_NIGHT_YES)
+            // The dashboard saves true when night is chosen, so every splash applies night. When
+            // it is false, the current mode is kept, which at a cold start follows the system.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
     }
 
@@ -76,7 +79,7 @@ class SplashScreen : AppCompatActivity() {
      */
     private fun showOpenAd(seconds: Long = 1){
 
-        object : CountDownTimer(seconds * 1000, 1000) {
+        timer = object : CountDownTimer(seconds * 1000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Rounds up so the count is never 0 while ticking: 1500 ms left gives 2, and 999
@@ -115,6 +118,11 @@ class SplashScreen : AppCompatActivity() {
         val intent = Intent(this, HomeScreen::class.java)
         startActivity(intent)
         finish()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
 }

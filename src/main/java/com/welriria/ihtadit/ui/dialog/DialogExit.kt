@@ -1,5 +1,6 @@
 package com.welriria.ihtadit.ui.dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -8,6 +9,8 @@ import com.welriria.ihtadit.databinding.DialogExitBinding
 class DialogExit(context: Context) : Dialog(context) {
 
     lateinit var binding: DialogExitBinding
+    // The screen that shows this dialog; the dialog's own context only wraps it.
+    private val activity = context as? Activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,6 +22,8 @@ class DialogExit(context: Context) : Dialog(context) {
             dismiss()
         }
         binding.buExit.setOnClickListener {
+            dismiss()
+            activity?.finish()
         }
 
 
