@@ -42,6 +42,8 @@ public final class StubServer {
     public static volatile boolean failing = false;
     /** Any request whose path starts with one of these answers HTTP 500 (e.g. "/v1/timings"). */
     public static final Set<String> failingPaths = ConcurrentHashMap.newKeySet();
+    /** Any request whose path starts with one of these gets no answer: the connection closes. */
+    public static final Set<String> droppedPaths = ConcurrentHashMap.newKeySet();
 
     private static final String API = "/ihtadit/public/api/";
     private static final Pattern LIKE = Pattern.compile(API + "wirds/(\\d+)/like");
@@ -110,6 +112,9 @@ public final class StubServer {
                     ? ex.getRequestHeaders().getFirst("Host") : url().substring(7));
             for (String p : failingPaths) {
                 if (path.startsWith(p)) { json(ex, 500, error("stub failure")); return; }
+            }
+            for (String p : droppedPaths) {
+                if (path.startsWith(p)) return;
             }
             if (path.startsWith("/ihtadit/")) { backend(ex, method, path, q, base); return; }
             Matcher m;

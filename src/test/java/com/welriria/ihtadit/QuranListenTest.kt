@@ -10,6 +10,7 @@ import com.welriria.ihtadit.ui.fragment.FragmentDownloadedSoras
 import com.welriria.ihtadit.ui.fragment.FragmentQuranReaders
 import com.welriria.ihtadit.ui.fragment.FragmentQuranSoraListen
 import com.welriria.ihtadit.util.DatabaseHelper
+import com.welriria.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +33,7 @@ class QuranListenTest {
 
     @After
     fun tearDown() {
+        StubServer.droppedPaths.clear()
         AppDriver.closeAll()
     }
 
@@ -118,5 +120,15 @@ class QuranListenTest {
         assertTrue(!dialog.isShowing)
         AppDriver.waitUntil { readers.binding.quranlistenrecycler.adapter?.itemCount == 5 }
         assertEquals(View.GONE, readers.binding.quranreaderprogress.visibility)
+    }
+
+    @Test
+    fun aRequestThatFailsShowsTheDialogAndReloadLoadsTheReciters() {
+        StubServer.droppedPaths.add("/api/_arabic.php")
+        val (_, readers) = readers()
+        AppDriver.waitUntil { AppDriver.showingDialog() is DialogNoInternet }
+        StubServer.droppedPaths.clear()
+        (AppDriver.showingDialog() as DialogNoInternet).binding.buReload.performClick()
+        AppDriver.waitUntil { readers.binding.quranlistenrecycler.adapter?.itemCount == 5 }
     }
 }
