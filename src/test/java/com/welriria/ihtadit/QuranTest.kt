@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -31,8 +32,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /** The Quran hub from the dashboard tile, shared by the Quran section's tests. */
 object QuranDriver {
@@ -193,6 +196,8 @@ class QuranTest {
     fun pagesIndexJumpsToTheSurahTheBookmarkReturnsAndThePagePlays() {
         val pages = pages()
         (AppDriver.showingDialog() as DialogDownloadQuran).binding.notNow.performClick()
+        // the dialog closed before any download no longer listens for them
+        assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) })
         val list = pages.binding.recyclerquranimage
         fun index(row: Int) {
             pages.binding.openindex.performClick()
@@ -213,6 +218,32 @@ class QuranTest {
         assertEquals(DataSource.toDataSource(app, Uri.parse(AppDriver.server.url() + "/quran/mp3/050.mp3")), shadowOf(pages.mediaPlayer).dataSource)
         assertTrue(pages.mediaPlayer.isPlaying)
         assertEquals(View.VISIBLE, pages.binding.relativeseekbar.visibility)
+        // closed, the first surah's page plays to its end, then again until the screen is left;
+        // the player acts as a device's does on a call in a wrong state
+        shadowOf(pages.mediaPlayer).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        val looper = shadowOf(Looper.getMainLooper())
+        fun seekBarLeftAlone(): Boolean {
+            pages.binding.quranpageseekbar.progress = 5
+            looper.idleFor(Duration.ofSeconds(2))
+            return pages.binding.quranpageseekbar.progress == 5
+        }
+        pages.binding.bucloseaudio.performClick()
+        assertTrue(seekBarLeftAlone())
+        index(0)
+        assertEquals(0, QuranDriver.firstShown(list))
+        pages.binding.buplaypage.performClick()
+        AppDriver.idle()
+        assertEquals(DataSource.toDataSource(app, Uri.parse(AppDriver.server.url() + "/quran/mp3/001.mp3")), shadowOf(pages.mediaPlayer).dataSource)
+        assertTrue(pages.mediaPlayer.isPlaying)
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(View.GONE, pages.binding.relativeseekbar.visibility)
+        assertTrue(seekBarLeftAlone())
+        pages.binding.buplaypage.performClick()
+        AppDriver.idle()
+        assertTrue(pages.mediaPlayer.isPlaying)
+        AppDriver.closeAll()
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(pages.mediaPlayer).state)
     }
 
     @Test
@@ -224,10 +255,20 @@ class QuranTest {
         assertEquals(1, SharedPrefernce(app).getDownloadLevel())
         val manager = shadowOf(app.getSystemService(DownloadManager::class.java))
         fun requested() = (0L..manager.requestCount).mapNotNull { manager.getRequest(it) }.map { shadowOf(it).uri.toString() }
+        fun complete(id: Long, status: Int) {
+            shadowOf(manager.getRequest(id)).status = status
+            app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+            AppDriver.idle()
+        }
         AppDriver.waitUntil { manager.requestCount == 1 }
         assertEquals(listOf(AppDriver.server.url() + "/quran/1.jpg"), requested())
-        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
-        AppDriver.waitUntil { manager.requestCount == 2 }
+        // another download of the app ends, then this page's own download fails: no page follows
+        val other = app.getSystemService(DownloadManager::class.java).enqueue(DownloadManager.Request(Uri.parse(AppDriver.server.url() + "/other.mp3")))
+        complete(other, DownloadManager.STATUS_SUCCESSFUL)
+        complete(dialog.enqueued, DownloadManager.STATUS_FAILED)
+        assertEquals("0/604", dialog.binding.progress.text.toString())
+        complete(dialog.enqueued, DownloadManager.STATUS_SUCCESSFUL)
+        AppDriver.waitUntil { manager.requestCount == 3 }
         assertEquals("1/604", dialog.binding.progress.text.toString())
         assertEquals(AppDriver.server.url() + "/quran/2.jpg", requested().last())
         AppDriver.closeAll()

@@ -45,10 +45,11 @@ class ActivityQuranImage : AppCompatActivity() {
         // Scrolls the page list to the first page of the given surah
         fun gotosora(i: Int, binding: ActivityQuranimageBinding, position: Int) {
             // Maps a surah id to the zero-based page index where that surah starts. Several surahs
-            // share a page (82 and 83 both go to 586), so repeated targets are expected. Id 1 and
-            // any id outside 2..114 leave the list where it is, but currentpostion is still
-            // updated below.
+            // share a page (82 and 83 both go to 586), so repeated targets are expected. Any id
+            // outside 1..114 leaves the list where it is, but currentpostion is still updated
+            // below.
             when (i) {
+                1 -> binding.recyclerquranimage.scrollToPosition(0)
                 2 -> binding.recyclerquranimage.scrollToPosition(1)
                 3 -> binding.recyclerquranimage.scrollToPosition(49)
                 4 -> binding.recyclerquranimage.scrollToPosition(76)
@@ -299,8 +300,9 @@ class ActivityQuranImage : AppCompatActivity() {
         binding.bucloseaudio.setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {
                 // Close only pauses. The same MediaPlayer instance is kept for the next page
-                // played.
+                // played, and the seek bar stops following it.
                 mediaPlayer.pause()
+                handler.removeCallbacksAndMessages(null)
                 playing=false
                 binding.bottomlinear.visibility=View.VISIBLE
                 binding.toplinear.visibility=View.VISIBLE
@@ -314,6 +316,9 @@ class ActivityQuranImage : AppCompatActivity() {
     var playing = false
     private fun playPageAudio(currentAudio: String) {
         val uri = Uri.parse(currentAudio)
+        // The player may still hold the page played before; reset returns it to idle, where a new
+        // data source can be set.
+        mediaPlayer.reset()
         // Any exception from setDataSource or prepareAsync is dropped here. Playback then does not
         // start, and no message is shown.
         try {
@@ -342,6 +347,7 @@ class ActivityQuranImage : AppCompatActivity() {
         // close button does.
         mediaPlayer.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
             override fun onCompletion(p0: MediaPlayer?) {
+                handler.removeCallbacksAndMessages(null)
                 binding.bottomlinear.visibility=View.VISIBLE
                 binding.toplinear.visibility=View.VISIBLE
                 binding.relativeseekbar.visibility=View.GONE
@@ -375,6 +381,12 @@ class ActivityQuranImage : AppCompatActivity() {
             }
         }
         handler.postDelayed(runnable,1000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer.release()
+        super.onDestroy()
     }
 
     /**

@@ -25,13 +25,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Downloads the page images one at a time: each finished download triggers the next page, ending
- * after page 604.
+ * Downloads the page images one at a time: each page this dialog asked for, once stored, triggers
+ * the next page, ending after page 604.
  */
 class DialogDownloadQuran(context: Context) : Dialog(context) {
 
     lateinit var binding: DialogDownloadQuranBinding
     lateinit var outputStream: OutputStream
+    /** The DownloadManager id of the page this dialog asked for last. */
+    @Volatile var enqueued = -1L
 
     companion object {
         /**
@@ -49,14 +51,21 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
         binding = DialogDownloadQuranBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Every download completion broadcast reaches this receiver, including ones not started
-        // here.
+        // here; only the page this dialog asked for, once stored, moves the loop on.
         context.registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         buttonsClicks()
     }
 
+    override fun onStop() {
+        super.onStop()
+        // Closed before the download started, so no page will complete for this dialog.
+        if (binding.downloadLayout.visibility != View.VISIBLE) context.unregisterReceiver(onDownloadComplete)
+    }
+
     private val onDownloadComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (intent.action == DownloadManager.ACTION_DOWNLOAD_COMPLETE) {
+            val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+            if (intent.action == DownloadManager.ACTION_DOWNLOAD_COMPLETE && id == enqueued && stored(context, id)) {
                 downloadFileIterator(context)
             }
         }
@@ -118,16 +127,24 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
             .setAllowedOverRoaming(true)
             .setTitle("01")
             .setVisibleInDownloadsUi(true)
-        request.setMimeType("image/jepg");
+        request.setMimeType("image/jpeg");
         request.setDestinationInExternalFilesDir(
             context,
             null,
             "QuranImages" + File.separator + title + ".jpg")
-        mgr.enqueue(request)
+        enqueued = mgr.enqueue(request)
+    }
+
+    /** True when the download with this id finished successfully. */
+    private fun stored(context: Context, id: Long): Boolean {
+        val mgr = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        mgr.query(DownloadManager.Query().setFilterById(id)).use {
+            return it.moveToFirst() && it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+        }
     }
 
     private fun downloadFileIterator(context: Context) {
-        if (download_id < 605) {
+        if (download_id < 604) {
             binding.progress.setText("$download_id/604")
             // For example, download_id 302 gives 50.0, shown as "50.0 %" since rint returns a
             // Double.
@@ -147,8 +164,10 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
             } else
                 // Page is already stored, go on with the next one
                 downloadFileIterator(context)
-        } else
+        } else {
+            context.unregisterReceiver(onDownloadComplete)
             dismiss()
+        }
     }
 
     /**
