@@ -60,6 +60,7 @@ class ActivityImages : AppCompatActivity() {
                     binding.imagestyperecycler.visibility=View.VISIBLE
                     // A successful response with no body throws here.
                     classlist.addAll(response.body()!!.data)
+                    binding.imagestyperecycler.adapter?.notifyDataSetChanged()
                 }else{
                     binding.imagestyperecycler.visibility=View.GONE
 
@@ -83,6 +84,7 @@ class ActivityImages : AppCompatActivity() {
             when (response) {
                 is Resource.Success -> {
                     hideprogressbar()
+                    isLoading = false
                     response.data?.let { videoResponse ->
                         if (!videoResponse.data.isNullOrEmpty()) {
                             // toList() passes a new list instance, because the differ ignores a
@@ -104,6 +106,7 @@ class ActivityImages : AppCompatActivity() {
                 }
                 is Resource.Error -> {
                     hideprogressbar()
+                    isLoading = false
                     response.message?.let { MessageError ->
                         Toast.makeText(
                             applicationContext,
@@ -171,6 +174,7 @@ class ActivityImages : AppCompatActivity() {
                     isTotalMoreThanVisible && isScrolling
             if (shouldPaginate) {
                 viewModel.fetchImages()
+                isLoading = true
                 // Cleared after one request, so a single drag asks for at most one page until the
                 // next drag sets it again.
                 isScrolling = false

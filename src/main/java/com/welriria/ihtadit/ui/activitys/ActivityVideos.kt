@@ -54,6 +54,7 @@ class ActivityVideos : AppCompatActivity() {
             when (response) {
                 is Resource.Success -> {
                     hideprogressbar()
+                    isLoading = false
                     response.data?.let {
                         if (!it.data.isNullOrEmpty()) {
                             // A fresh copy is submitted because the differ skips a list it already
@@ -72,6 +73,7 @@ class ActivityVideos : AppCompatActivity() {
                 }
                 is Resource.Error -> {
                     hideprogressbar()
+                    isLoading = false
                     response.message?.let {
                         Toast.makeText(applicationContext, "$it", Toast.LENGTH_LONG).show()
                     }
@@ -103,6 +105,7 @@ class ActivityVideos : AppCompatActivity() {
                     // returns at once, so the adapter is attached before any response arrives. A
                     // successful response with a null body throws here.
                     typeslist.addAll(response.body()!!.data)
+                    binding.videotypesrecycler.adapter?.notifyDataSetChanged()
 
                 } else {
                     binding.videotypesrecycler.visibility = View.GONE
@@ -163,6 +166,7 @@ class ActivityVideos : AppCompatActivity() {
 
             if (shouldPaginate) {
                 viewModel.fitchVideos()
+                isLoading = true
                 // Cleared so another page is requested only after a new drag, not on every scroll
                 // callback that follows.
                 isScrolling = false
