@@ -38,6 +38,7 @@ class QuranListenTest {
     @After
     fun tearDown() {
         StubServer.failingPaths.clear()
+        StubServer.droppedPaths.clear()
         AppDriver.closeAll()
     }
 
@@ -161,5 +162,15 @@ class QuranListenTest {
         assertTrue(!dialog.isShowing)
         AppDriver.waitUntil { readers.binding.quranlistenrecycler.adapter?.itemCount == 5 }
         assertEquals(View.GONE, readers.binding.quranreaderprogress.visibility)
+    }
+
+    @Test
+    fun aRequestThatFailsShowsTheDialogAndReloadLoadsTheReciters() {
+        StubServer.droppedPaths.add("/api/_arabic.php")
+        val (_, readers) = readers()
+        AppDriver.waitUntil { AppDriver.showingDialog() is DialogNoInternet }
+        StubServer.droppedPaths.clear()
+        (AppDriver.showingDialog() as DialogNoInternet).binding.buReload.performClick()
+        AppDriver.waitUntil { readers.binding.quranlistenrecycler.adapter?.itemCount == 5 }
     }
 }
