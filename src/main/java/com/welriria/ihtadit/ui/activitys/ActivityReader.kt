@@ -42,7 +42,7 @@ class ActivityReader : AppCompatActivity() {
 
         }
         binding.fontzoomout.setOnClickListener {
-            textsize -= 2
+            if (textsize > 2) textsize -= 2
             binding.contenttext.textSize = textsize.toFloat()
             binding.contenttextRemain.textSize = textsize.toFloat()
 
