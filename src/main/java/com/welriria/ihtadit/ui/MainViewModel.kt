@@ -205,13 +205,13 @@ class MainViewModel(val repository: MainRepository, val context: Context) : View
 
     fun getquran() = viewModelScope.launch {
         try {
-        if (!(Common.isConnected(context))) {
-            quranlivedata.postValue(Resource.Error("noi"))
-        } else {
-            quranlivedata.postValue(Resource.Loading())
-            val response= repository.getquran()
-            quranlivedata.postValue(handlinggetquran(response))
-        }
+            if (!(Common.isConnected(context))) {
+                quranlivedata.postValue(Resource.Error("noi"))
+            } else {
+                quranlivedata.postValue(Resource.Loading())
+                val response= repository.getquran()
+                quranlivedata.postValue(handlinggetquran(response))
+            }
         } catch (e: Exception) {
             quranlivedata.postValue(Resource.Error("noi"))
         }
