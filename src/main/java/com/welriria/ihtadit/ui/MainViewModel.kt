@@ -87,10 +87,10 @@ class MainViewModel(val repository: MainRepository, val context: Context) : View
                 if (imagesResponse == null) {
                     imagesResponse = resultResponse
                 } else {
-                    val nextPageWards = imagesResponse!!.data
-                    val currentWards = resultResponse.data
+                    val loadedImages = imagesResponse!!.data
+                    val newImages = resultResponse.data
                     try {
-                        nextPageWards.addAll(currentWards)
+                        loadedImages.addAll(newImages)
                     } catch (e: Exception) {
 
                     }
@@ -129,10 +129,10 @@ class MainViewModel(val repository: MainRepository, val context: Context) : View
                 if (wardsResponse == null) {
                     wardsResponse = resultResponse
                 } else {
-                    val nextPageWards = wardsResponse!!.data
-                    val currentWards = resultResponse.data
+                    val loadedWards = wardsResponse!!.data
+                    val newWards = resultResponse.data
                     try {
-                        nextPageWards.addAll(currentWards)
+                        loadedWards.addAll(newWards)
                     } catch (e: Exception) {
 
                     }
@@ -186,10 +186,10 @@ class MainViewModel(val repository: MainRepository, val context: Context) : View
                 if (videosResponse == null) {
                     videosResponse = resultResponse
                 } else {
-                    val nextPageVideos = videosResponse!!.data
-                    val currentVideos = resultResponse.data
+                    val loadedVideos = videosResponse!!.data
+                    val newVideos = resultResponse.data
                     try {
-                        nextPageVideos.addAll(currentVideos)
+                        loadedVideos.addAll(newVideos)
                     } catch (e: Exception) {
 
                     }
