@@ -140,8 +140,8 @@ class HomeScreen : AppCompatActivity() {
         listener = object : InstallStateUpdatedListener {
             override fun onStateUpdate(state: InstallState) {
                 if (state.installStatus() == InstallStatus.DOWNLOADED) {
-                    val dowunloadnum = state.bytesDownloaded()
-                    val totalnkeo = state.totalBytesToDownload()
+                    val bytesDownloaded = state.bytesDownloaded()
+                    val totalBytesToDownload = state.totalBytesToDownload()
                     appupdatedmanger.completeUpdate()
                 }
             }
@@ -198,8 +198,8 @@ class HomeScreen : AppCompatActivity() {
     private fun checkdatabase() {
         // The bundled database is copied only when no file exists yet, so an existing copy is
         // never overwritten.
-        var db_path = applicationContext.getDatabasePath("db_v1.sqlite").exists()
-        if (db_path == false) {
+        var databaseExists = applicationContext.getDatabasePath("db_v1.sqlite").exists()
+        if (databaseExists == false) {
             if (Common.copyDatabase(applicationContext)) {
                 Toast.makeText(applicationContext, "♥", Toast.LENGTH_SHORT).show()
             } else {
