@@ -41,7 +41,7 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
          * dialog.
          */
         lateinit var job: Job
-        var download_id = 0
+        var page = 0
         var precent = 0.0
         var imageUri = ""
     }
@@ -82,13 +82,13 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
         binding.budownload.setOnClickListener {
             // Reset to 0 because startDownload increments before building the URL, so the first
             // page requested is 1.
-            download_id = 0
+            page = 0
             startDownload()
             SharedPrefernce(context).setDownloadLevel(1)
         }
         binding.bucanceldownload.setOnClickListener {
-            // Moves the id past the last page so the iterator stops
-            download_id = 650
+            // Moves the counter past the last page so the iterator stops
+            page = 650
             dismiss()
         }
         binding.bucontinue.setOnClickListener {
@@ -99,10 +99,10 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
     private fun startDownload() {
         binding.downloadLayout.visibility = View.VISIBLE
         binding.messageLayout.visibility = View.GONE
-        download_id++
-        imageUri = Common.server("https://quran-images.example/quran/$download_id.jpg")
+        page++
+        imageUri = Common.server("https://quran-images.example/quran/$page.jpg")
         job = GlobalScope.launch(Dispatchers.Default) {
-            downloadFile(imageUri, context, download_id)
+            downloadFile(imageUri, context, page)
         }
     }
 
@@ -110,14 +110,14 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
      * Saves to QuranImages/<title>.jpg under the app's external files dir, the same path
      * loadImageFromSD reads.
      */
-    public fun downloadFile(uRl: String, context: Context, title: Int) {
+    public fun downloadFile(url: String, context: Context, title: Int) {
         val direct = File(
             context.getExternalFilesDir(null), "QuranImages/")
         if (!direct.exists()) {
             direct.mkdirs()
         }
         val mgr = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        val downloadUri = Uri.parse(uRl)
+        val downloadUri = Uri.parse(url)
         val request = DownloadManager.Request(downloadUri)
         request.setAllowedNetworkTypes(
             DownloadManager.Request.NETWORK_WIFI
@@ -144,22 +144,22 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
     }
 
     private fun downloadFileIterator(context: Context) {
-        if (download_id < 604) {
-            binding.progress.setText("$download_id/604")
-            // For example, download_id 302 gives 50.0, shown as "50.0 %" since rint returns a
+        if (page < 604) {
+            binding.progress.setText("$page/604")
+            // For example, page 302 gives 50.0, shown as "50.0 %" since rint returns a
             // Double.
-            precent = ((download_id.toDouble() / 604.0) * 100)
+            precent = ((page.toDouble() / 604.0) * 100)
             binding.progressPrecent.setText(Math.rint(precent).toString() + " %")
-            download_id++
-            if (download_id == 604)
+            page++
+            if (page == 604)
                 // Level 2 is stored when the counter reaches 604, before that page's download has
                 // completed.
                 SharedPrefernce(context).setDownloadLevel(2)
             // A missing or undecodable file counts as not stored and is requested again.
-            if (loadImageFromSD(download_id, context) == null) {
-                imageUri = Common.server("https://quran-images.example/quran/$download_id.jpg")
+            if (loadImageFromSD(page, context) == null) {
+                imageUri = Common.server("https://quran-images.example/quran/$page.jpg")
                 job = GlobalScope.launch(Dispatchers.Default) {
-                    downloadFile(imageUri, context, download_id)
+                    downloadFile(imageUri, context, page)
                 }
             } else
                 // Page is already stored, go on with the next one
@@ -174,13 +174,13 @@ class DialogDownloadQuran(context: Context) : Dialog(context) {
      * Returns null when the file is missing, cannot be decoded, or reading fails with an
      * IOException.
      */
-    public fun loadImageFromSD(posisiotn: Int, context: Context): Bitmap? {
+    public fun loadImageFromSD(page: Int, context: Context): Bitmap? {
         var bitmap: Bitmap? = null
         try {
             val fis = FileInputStream(
                 File(
                     context.getExternalFilesDir(null),
-                    "QuranImages" + File.separator + posisiotn + ".jpg"
+                    "QuranImages" + File.separator + page + ".jpg"
                 )
             )
             bitmap = BitmapFactory.decodeStream(fis)
