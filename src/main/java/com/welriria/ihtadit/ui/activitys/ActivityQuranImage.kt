@@ -43,12 +43,12 @@ class ActivityQuranImage : AppCompatActivity() {
         var currentpostion = 0
 
         // Scrolls the page list to the first page of the given surah
-        fun gotosora(i: Int, binding: ActivityQuranimageBinding, position: Int) {
+        fun gotosora(surahId: Int, binding: ActivityQuranimageBinding, position: Int) {
             // Maps a surah id to the zero-based page index where that surah starts. Several surahs
             // share a page (82 and 83 both go to 586), so repeated targets are expected. Any id
             // outside 1..114 leaves the list where it is, but currentpostion is still updated
             // below.
-            when (i) {
+            when (surahId) {
                 1 -> binding.recyclerquranimage.scrollToPosition(0)
                 2 -> binding.recyclerquranimage.scrollToPosition(1)
                 3 -> binding.recyclerquranimage.scrollToPosition(49)
@@ -184,13 +184,13 @@ class ActivityQuranImage : AppCompatActivity() {
         handler= Handler()
         buttonsclick()
         binding.quranpageseekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only drags by the user seek the player. Progress set by updataSeekBar also
                 // triggers this callback, and without this check every timer update would call
                 // seekTo.
-                if (p2){
-                    mediaPlayer.seekTo(p1)
-                    binding.quranpageseekbar.progress=p1
+                if (fromUser){
+                    mediaPlayer.seekTo(progress)
+                    binding.quranpageseekbar.progress=progress
                 }
             }
 
@@ -206,17 +206,17 @@ class ActivityQuranImage : AppCompatActivity() {
 
     private fun showDialog() {
         val prefernce = SharedPrefernce(applicationContext)
-        val check = prefernce.getDownloadLevel()
+        val downloadLevel = prefernce.getDownloadLevel()
 
         // A download level of 0 shows the dialog with its default wording. A level of 1 shows the
         // same dialog with resume wording. Any other value shows nothing.
-        if (check == 0) {
+        if (downloadLevel == 0) {
             val dialog = DialogDownloadQuran(this)
             val window = dialog.window
             window?.setBackgroundDrawableResource(R.color.transparent)
             dialog.show()
 
-        } else if (check == 1) {
+        } else if (downloadLevel == 1) {
             val dialog = DialogDownloadQuran(this)
             val window = dialog.window
             window?.setBackgroundDrawableResource(R.color.transparent)
@@ -233,15 +233,15 @@ class ActivityQuranImage : AppCompatActivity() {
         binding.openindex.setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {
                 dialogquran = Dialog(this@ActivityQuranImage)
-                val dialog = LayoutInflater.from(this@ActivityQuranImage).inflate(R.layout.dialog_tafset, null)
-                dialogquran.setContentView(dialog)
-                val recycler = dialog.findViewById<RecyclerView>(R.id.recyclerdialogtafser)
+                val dialogView = LayoutInflater.from(this@ActivityQuranImage).inflate(R.layout.dialog_tafset, null)
+                dialogquran.setContentView(dialogView)
+                val recycler = dialogView.findViewById<RecyclerView>(R.id.recyclerdialogtafser)
                 recycler.layoutManager = LinearLayoutManager(applicationContext)
                 recycler.adapter = SurahAdapter(databaseHelper.getlistsurah(), binding)
                 // 120 is more than the 114 ids gotosora handles. Rows scrolled past stay bound in
                 // the cache instead of being rebound.
-                dialog.findViewById<RecyclerView>(R.id.recyclerdialogtafser).setItemViewCacheSize(120)
-                dialog.findViewById<RecyclerView>(R.id.recyclerdialogtafser).scrollToPosition(currentpostion)
+                dialogView.findViewById<RecyclerView>(R.id.recyclerdialogtafser).setItemViewCacheSize(120)
+                dialogView.findViewById<RecyclerView>(R.id.recyclerdialogtafser).scrollToPosition(currentpostion)
                 dialogquran.show()
             }
 
@@ -332,10 +332,10 @@ class ActivityQuranImage : AppCompatActivity() {
         // its callbacks on this thread's looper, so none can run before this click handler
         // returns.
         mediaPlayer.setOnPreparedListener(object :MediaPlayer.OnPreparedListener{
-            override fun onPrepared(p0: MediaPlayer?) {
+            override fun onPrepared(player: MediaPlayer?) {
                 // The seek bar max is the track length in milliseconds, so progress, secondary
                 // progress and seekTo all use the same unit.
-                binding.quranpageseekbar.max=p0!!.duration
+                binding.quranpageseekbar.max=player!!.duration
                 mediaPlayer.start()
                 playing=true
                 updataSeekBar()
@@ -356,12 +356,12 @@ class ActivityQuranImage : AppCompatActivity() {
         })
 
         mediaPlayer.setOnBufferingUpdateListener(object : MediaPlayer.OnBufferingUpdateListener {
-            override fun onBufferingUpdate(p0: MediaPlayer?, p1: Int) {
-                // p1 is the buffered share as a percent from 0 to 100. It is scaled to
+            override fun onBufferingUpdate(player: MediaPlayer?, percent: Int) {
+                // percent is the buffered share as a percent from 0 to 100. It is scaled to
                 // milliseconds to match the seek bar max: 40 percent of a 300000 ms track gives
                 // 120000.
-                val playeroosition = (p1.toDouble() / 100 * p0!!.duration).toInt()
-                binding.quranpageseekbar.setSecondaryProgress(playeroosition)
+                val bufferedPosition = (percent.toDouble() / 100 * player!!.duration).toInt()
+                binding.quranpageseekbar.setSecondaryProgress(bufferedPosition)
             }
 
         })
