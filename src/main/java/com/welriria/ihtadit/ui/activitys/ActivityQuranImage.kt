@@ -212,14 +212,12 @@ class ActivityQuranImage : AppCompatActivity() {
         // same dialog with resume wording. Any other value shows nothing.
         if (downloadLevel == 0) {
             val dialog = DialogDownloadQuran(this)
-            val window = dialog.window
-            window?.setBackgroundDrawableResource(R.color.transparent)
+            dialog.window?.setBackgroundDrawableResource(R.color.transparent)
             dialog.show()
 
         } else if (downloadLevel == 1) {
             val dialog = DialogDownloadQuran(this)
-            val window = dialog.window
-            window?.setBackgroundDrawableResource(R.color.transparent)
+            dialog.window?.setBackgroundDrawableResource(R.color.transparent)
             dialog.show()
             // These texts are set after show(), which replaces the dialog's default wording.
             dialog.binding.toptext.text = "استكمال التحميل"
@@ -262,16 +260,14 @@ class ActivityQuranImage : AppCompatActivity() {
                 // Stores the zero-based page index. gotomark passes it straight back to
                 // scrollToPosition.
                 prefernce.setsavemark(first)
-                val toast = Toast.makeText(view.context, "تم حفظ العلامة ♥", Toast.LENGTH_LONG)
-                toast.show()
+                Toast.makeText(view.context, "تم حفظ العلامة ♥", Toast.LENGTH_LONG).show()
             }
 
         })
 
         binding.buplaypage.setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {
-                var currentAudio = GetCurrentAudio()
-                playPageAudio(currentAudio)
+                playPageAudio(GetCurrentAudio())
                 // The page controls are hidden while audio plays. They return on close or when the
                 // track completes.
                 binding.bottomlinear.visibility=View.GONE
