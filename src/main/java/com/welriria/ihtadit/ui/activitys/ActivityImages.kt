@@ -41,8 +41,8 @@ class ActivityImages : AppCompatActivity() {
         val adRequestee = AdRequest.Builder().build()
         binding.adview.loadAd(adRequestee)
         val repository = MainRepository()
-        val viewmodel = MainViewModelProviderFactory(repository,applicationContext)
-        viewModel = ViewModelProvider(this, viewmodel).get(MainViewModel::class.java)
+        val viewModelProviderFactory = MainViewModelProviderFactory(repository,applicationContext)
+        viewModel = ViewModelProvider(this, viewModelProviderFactory).get(MainViewModel::class.java)
         // Must run before setUpRecyclerView, which reads the lateinit adapter assigned in
         // initilzation; the other order throws on first access.
         initilzation()
@@ -85,15 +85,15 @@ class ActivityImages : AppCompatActivity() {
                 is Resource.Success -> {
                     hideprogressbar()
                     isLoading = false
-                    response.data?.let { videoResponse ->
-                        if (!videoResponse.data.isNullOrEmpty()) {
+                    response.data?.let { imagesResponse ->
+                        if (!imagesResponse.data.isNullOrEmpty()) {
                             // toList() passes a new list instance, because the differ ignores a
                             // list that is the same instance it already holds.
-                            adapter.differ.submitList(videoResponse.data.toList())
+                            adapter.differ.submitList(imagesResponse.data.toList())
                             binding.imagesRecycler.visibility = View.VISIBLE
                             // With 25 items, 25 / 10 + 2 gives 4, so paging stops once
                             // viewModel.imagesPage equals 4.
-                            val totalPage = videoResponse.data.size / 10 + 2
+                            val totalPage = imagesResponse.data.size / 10 + 2
                             isLastPage = (viewModel.imagesPage == totalPage)
                         } else {
                             Toast.makeText(
