@@ -25,10 +25,10 @@ class LibraryAdapter(val list: ArrayList<Library>) :
 
             // model.image must be a drawable resource id, because it is passed straight to
             // setImageResource.
-            val image: ImageView = itemView.findViewById(R.id.libraryimage) as ImageView
+            val image: ImageView = itemView.findViewById(R.id.libraryimage)
             image.setImageResource(model.image)
 
-            val title: TextView = itemView.findViewById(R.id.librarytitle) as TextView
+            val title: TextView = itemView.findViewById(R.id.librarytitle)
             title.text = model.title
 
             itemView.setOnClickListener {
