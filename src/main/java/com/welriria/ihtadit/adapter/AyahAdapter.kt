@@ -102,7 +102,7 @@ class AyahAdapter(val list: List<Ayah>,val surahnumer:Int,val surahname:String):
                     bottomSheetDialog.setContentView(dialogview)
                     dialogview.findViewById<LinearLayout>(R.id.ayalisten).setOnClickListener(object :
                         View.OnClickListener {
-                        override fun onClick(ppp: View?) {
+                        override fun onClick(v: View?) {
 
 
                           // The audio request is keyed by model.id, not by the row position.
@@ -114,7 +114,7 @@ class AyahAdapter(val list: List<Ayah>,val surahnumer:Int,val surahname:String):
                                 call.enqueue(object : Callback<AyaAudio> {
                                     override fun onFailure(call: Call<AyaAudio>, t: Throwable) {
                                         Toast.makeText(
-                                            ppp!!.context,
+                                            v!!.context,
                                             "حاول مرة اخري" + t.message,
                                             Toast.LENGTH_LONG
                                         ).show();
@@ -126,7 +126,7 @@ class AyahAdapter(val list: List<Ayah>,val surahnumer:Int,val surahname:String):
                                     ) {
                                         if (response.isSuccessful) {
                                             Toast.makeText(
-                                                ppp!!.context,
+                                                v!!.context,
                                                 "جاري الاستماع..",
                                                 Toast.LENGTH_LONG
                                             ).show();
@@ -136,11 +136,11 @@ class AyahAdapter(val list: List<Ayah>,val surahnumer:Int,val surahname:String):
                                             val audioip: String =
                                                 response.body()!!.data.audio
 
-                                            playAudio(audioip,ppp!!.context,itemView,mediaPlayer)
+                                            playAudio(audioip,v!!.context,itemView,mediaPlayer)
                                             bottomSheetDialog.dismiss()
                                         } else {
                                             Toast.makeText(
-                                                ppp!!.context, "" + response.code(), Toast.LENGTH_LONG
+                                                v!!.context, "" + response.code(), Toast.LENGTH_LONG
                                             ).show();
                                             // The sheet closes on both success and an HTTP error
                                             // code. After onFailure it stays open so the user can
@@ -154,7 +154,7 @@ class AyahAdapter(val list: List<Ayah>,val surahnumer:Int,val surahname:String):
                     })
                     dialogview.findViewById<LinearLayout>(R.id.bucopy).setOnClickListener(object :
                         View.OnClickListener {
-                        override fun onClick(ppp: View?) {
+                        override fun onClick(v: View?) {
                             // The clip label is only descriptive; just model.text is copied.
                             var clibord = view!!.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             clibord.setPrimaryClip(ClipData.newPlainText("textasdsa", model.text))
@@ -166,7 +166,7 @@ class AyahAdapter(val list: List<Ayah>,val surahnumer:Int,val surahname:String):
 
                     dialogview.findViewById<LinearLayout>(R.id.ayahfatser).setOnClickListener(object :
                         View.OnClickListener {
-                        override fun onClick(ppp: View?) {
+                        override fun onClick(v: View?) {
                             // The keys must match what fragmentTafser reads from its arguments.
                             val b = bundleOf("ayatotafser" to 1, "ayaid" to (adapterPosition - if (surahnumer == 1) 0 else 1),"suraid" to surahnumer , "suraname" to surahname)
                             view!!.findNavController().navigate(R.id.action_fragmentQuranAyah_to_fragmentTafser, b)
