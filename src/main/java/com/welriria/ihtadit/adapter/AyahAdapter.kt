@@ -133,10 +133,7 @@ class AyahAdapter(val list: List<Ayah>,val surahnumer:Int,val surahname:String):
 
                                             // Assumes a successful response always carries a body
                                             // with data.audio.
-                                            val audioip: String =
-                                                response.body()!!.data.audio
-
-                                            playAudio(audioip,v!!.context,itemView,mediaPlayer)
+                                            playAudio(response.body()!!.data.audio,v!!.context,itemView,mediaPlayer)
                                             bottomSheetDialog.dismiss()
                                         } else {
                                             Toast.makeText(

@@ -214,8 +214,7 @@ class ExamAdapter(val list: List<Exam>, val mainBinding: FragmentExamBinding) :
     // Swaps answer1 (the correct one) into a random slot and returns that slot's number (1-4).
     private fun randomizeAnswers(binding: ItemExamBinding, model: Exam): Int {
         // The range is inclusive, so the result is always 1 to 4.
-        var random = (1..4).random()
-        when (random) {
+        when ((1..4).random()) {
             1 -> {
                 binding.examanswer1.text = model.answer1
                 binding.examanswer2.text = model.answer2

@@ -42,8 +42,7 @@ class HadesOpenAdapter(val list: ArrayList<HadesOpen>, val hadestitle: String) :
             } else {
                 binding.hadesdescription.text = model.description
                 binding.hadesdescription.visibility = View.VISIBLE
-                var addtocpy = model.description + "\n" + model.content
-                copytext = addtocpy
+                copytext = model.description + "\n" + model.content
             }
             // Each bind installs new listeners that replace the old ones, so a recycled holder
             // fires one action per tap.
@@ -128,8 +127,7 @@ class HadesOpenAdapter(val list: ArrayList<HadesOpen>, val hadestitle: String) :
     }
 
     override fun onBindViewHolder(holder: HadesOpenViewHolder, position: Int) {
-        val change = list[position]
-        holder.bind(change)
+        holder.bind(list[position])
     }
 
     override fun getItemCount(): Int {

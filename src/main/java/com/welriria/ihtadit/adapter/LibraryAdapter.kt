@@ -56,8 +56,7 @@ class LibraryAdapter(val list: ArrayList<Library>) :
     }
 
     override fun onBindViewHolder(holder: LibraryViewHolder, position: Int) {
-        val change = list[position]
-        holder.bind(change)
+        holder.bind(list[position])
     }
 
     override fun getItemCount(): Int {

@@ -163,8 +163,7 @@ class SpeakerOpenAdapter(
     }
 
     override fun onBindViewHolder(holder: SpeakerOpenViewHolder, position: Int) {
-        val item = list[position]
-        holder.bind(item)
+        holder.bind(list[position])
     }
 
     override fun getItemCount() = list.size

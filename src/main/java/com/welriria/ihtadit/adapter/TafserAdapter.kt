@@ -19,8 +19,7 @@ class TafserAdapter(
     }
 
     override fun onBindViewHolder(holder: TafserViewHolder, position: Int) {
-        val item = list[position]
-        holder.bind(item, position)
+        holder.bind(list[position], position)
     }
 
     override fun getItemCount() = list.size
