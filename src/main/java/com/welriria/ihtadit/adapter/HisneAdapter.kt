@@ -28,19 +28,19 @@ class HisneAdapter(val list: List<Hisne>) :
     }
 
     override fun onBindViewHolder(holder: HinseViewHolder, position: Int) {
-        val change = list[position]
-        holder.text.text = change.title
+        val hisne = list[position]
+        holder.text.text = hisne.title
         // Numbers are 1-based from the adapter position, so position 0 shows "1" and the number
         // follows list order.
         holder.number.text = (position + 1).toString()
         holder.itemView.setOnClickListener {
             // The reader gets the body, a blank line, then the source: "B" and "S" give "B\n\nS".
-            val body = change.body + "\n\n" + change.sourse
+            val body = hisne.body + "\n\n" + hisne.sourse
             val intent = Intent(it.context, ActivityReader::class.java)
             // The extra keys are plain string literals, so the reader must look them up by exactly
             // these names.
             intent.putExtra("content", body)
-            intent.putExtra("mainlisttitle", change.title)
+            intent.putExtra("mainlisttitle", hisne.title)
             it.context.startActivity(intent)
         }
     }
