@@ -46,13 +46,13 @@ class DownloadedSoraAdapter(val binding: FragmentDownloadedsorasBinding,val list
         //loading surahs in jcplayer
         val path =
             context.getExternalFilesDir(null)!!.absolutePath + "/Ihtadit/quran/"
-        val sora = File(path)
+        val dir = File(path)
         for (item in list){
             //creating file Object
-            val myFile = File(sora,"${item.soraname}.mp3")
+            val myFile = File(dir,"${item.soraname}.mp3")
             //parsing the audio file to uri
-            val uren = Uri.parse(myFile.absolutePath)
-            jcAudios.add(JcAudio.createFromFilePath(item.soraname,uren.toString()))
+            val uri = Uri.parse(myFile.absolutePath)
+            jcAudios.add(JcAudio.createFromFilePath(item.soraname,uri.toString()))
         }
         binding.apply {
             jcplayer.initPlaylist(jcAudios,null)
