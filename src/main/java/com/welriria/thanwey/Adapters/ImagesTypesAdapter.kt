@@ -18,11 +18,11 @@ import java.util.ArrayList
 private val View.videotypestitle get() = ItemVideotypeBinding.bind(this).videotypestitle
 private val View.itemvideocard get() = ItemVideotypeBinding.bind(this).itemvideocard
 
-/**
- * Position of the highlighted item; item 0 is highlighted before any click.
- */
 class ImagesTypesAdapter(val list : ArrayList<ClassesModel>,val viewModel: MainViewModel) : RecyclerView.Adapter<ImagesTypesAdapter.VideoTypesViewHolder>() {
 
+    /**
+     * Position of the highlighted item; item 0 is highlighted before any click.
+     */
     var selectedtop = 0
     var oldselected :Int? = null
 
