@@ -105,7 +105,7 @@ class QuranTest {
         val (_, baqara) = surah("بقر")
         assertEquals("سورة   البقرة", baqara.binding.inayahsurahtext.text.toString())
         assertEquals(listOf(1, 8, 9, 10, 11, 12), baqara.list.map { it.id })
-        assertEquals((1..5).map { 2 to it }, baqara.list.drop(1).map { it.sid to it.anum })
+        assertEquals((1..5).map { 2 to it }, baqara.list.drop(1).map { it.surahNumber to it.ayahNumber })
         assertEquals("الٓمٓ", ayahText(baqara.binding.ayahrecycler, 1).text.toString())
         val density = app.resources.displayMetrics.density
         baqara.binding.buzoomin.performClick()

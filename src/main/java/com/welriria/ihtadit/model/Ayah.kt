@@ -5,7 +5,7 @@ package com.welriria.ihtadit.model
  */
 data class Ayah(
     val id :Int,
-    val sid: Int,
+    val surahNumber: Int,
     val text : String,
-    val anum: Int
+    val ayahNumber: Int
 )
