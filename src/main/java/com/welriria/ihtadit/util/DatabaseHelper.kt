@@ -420,10 +420,10 @@ class DatabaseHelper(private val mContext: Context, val DBNAME: String = "db_v1.
         closeDatabase()
         return list
     }
-    fun gettafser(tafsertype: Int,suratpye: Int): List<Tafser> {
+    fun gettafser(tafsertype: Int,surahNumber: Int): List<Tafser> {
         val list = ArrayList<Tafser>()
         openDatabase()
-        val cursor = mDatabase!!.rawQuery("SELECT * FROM quran WHERE sura_num = $suratpye", null)
+        val cursor = mDatabase!!.rawQuery("SELECT * FROM quran WHERE sura_num = $surahNumber", null)
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
             val id = cursor.getInt(0)
