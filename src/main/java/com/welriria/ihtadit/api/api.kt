@@ -44,7 +44,7 @@ interface api {
      */
     @GET("{id}/ar.alafasy")
     fun loadayaudio(
-        @Path("id") loadid: Int
+        @Path("id") id: Int
     ): Call<AyaAudio>
 
 
@@ -85,7 +85,7 @@ interface api {
      */
     @POST("wirds/{id}/like")
     fun doneward(
-        @Path("id") loadid: Int
+        @Path("id") id: Int
     ): Call<DefaultResponse>
 
     @GET("classes")
