@@ -47,7 +47,7 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
         adapter.differ.submitList(databaseHelper.getemotions(6))
 
         binding.emotiontypes.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 showecontiontype()
             }
         })
