@@ -62,11 +62,11 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
         additemtolist()
         // Kept in the companion so a row click can dismiss it.
         dialog = Dialog(context as HomeScreen)
-        val mbottomlayout = LayoutInflater.from(context).inflate(R.layout.dialog_sebha, null)
-        mbottomlayout.sebharecycler.layoutManager = LinearLayoutManager(context)
+        val dialogview = LayoutInflater.from(context).inflate(R.layout.dialog_sebha, null)
+        dialogview.sebharecycler.layoutManager = LinearLayoutManager(context)
         val sebhaadapter = EmotionsType(list)
-        mbottomlayout.sebharecycler.adapter = sebhaadapter
-        dialog.setContentView(mbottomlayout)
+        dialogview.sebharecycler.adapter = sebhaadapter
+        dialog.setContentView(dialogview)
         dialog.show()
     }
 
