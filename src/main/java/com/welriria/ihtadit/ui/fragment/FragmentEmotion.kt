@@ -24,7 +24,7 @@ private val View.itememotiontypeimage get() = ItemEmotiontypeBinding.bind(this).
 
 class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
 
-    // Shared across instances so the nested EmotionsType, which is not inner, can reach the
+    // Shared across instances so the nested EmotionTypeAdapter, which is not inner, can reach the
     // binding, dialog, adapter and helper. Each onViewCreated and each dialog open reassigns them
     // to the current view.
     companion object {
@@ -64,7 +64,7 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
         dialog = Dialog(context as HomeScreen)
         val dialogview = LayoutInflater.from(context).inflate(R.layout.dialog_sebha, null)
         dialogview.sebharecycler.layoutManager = LinearLayoutManager(context)
-        val sebhaadapter = EmotionsType(list)
+        val sebhaadapter = EmotionTypeAdapter(list)
         dialogview.sebharecycler.adapter = sebhaadapter
         dialog.setContentView(dialogview)
         dialog.show()
@@ -99,8 +99,8 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
 
     // Holds the same list object as the companion, so clearing that list also empties this
     // adapter.
-    class EmotionsType(val list: ArrayList<Emotions>) :
-        RecyclerView.Adapter<EmotionsType.EmotionTypeViewHoler>() {
+    class EmotionTypeAdapter(val list: ArrayList<Emotions>) :
+        RecyclerView.Adapter<EmotionTypeAdapter.EmotionTypeViewHoler>() {
 
         inner class EmotionTypeViewHoler(itemview: View) : RecyclerView.ViewHolder(itemview) {
 
