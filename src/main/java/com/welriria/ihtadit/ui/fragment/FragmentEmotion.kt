@@ -64,8 +64,7 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
         dialog = Dialog(context as HomeScreen)
         val dialogview = LayoutInflater.from(context).inflate(R.layout.dialog_sebha, null)
         dialogview.sebharecycler.layoutManager = LinearLayoutManager(context)
-        val sebhaadapter = EmotionTypeAdapter(list)
-        dialogview.sebharecycler.adapter = sebhaadapter
+        dialogview.sebharecycler.adapter = EmotionTypeAdapter(list)
         dialog.setContentView(dialogview)
         dialog.show()
     }
@@ -128,8 +127,7 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
         }
 
         override fun onBindViewHolder(holder: EmotionTypeViewHoler, position: Int) {
-            var mycurrent = list[position]
-            holder.bind(mycurrent)
+            holder.bind(list[position])
         }
 
         override fun getItemCount(): Int {
