@@ -1,7 +1,6 @@
 package com.welriria.ihtadit.ui.fragment
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,8 +51,7 @@ class FragmentTafser :
         val adRequest = AdRequest.Builder().build()
         binding.adview.loadAd(adRequest)
         // This cast throws if the fragment is hosted by any activity other than HomeScreen.
-        var context: Context = activity as HomeScreen
-        databaseHelper = DatabaseHelper(context)
+        databaseHelper = DatabaseHelper(activity as HomeScreen)
         // The layout manager is kept in a field so scrollToPosition below acts on the manager
         // attached in setuprecycler.
         tafserlayoutManager = LinearLayoutManager(getContext())
