@@ -61,7 +61,7 @@ class FragmentTafser :
         opentype=  requireArguments().getInt("ayatotafser",0)
         // Opened from an ayah: show the tafser of its surah and scroll to it
         if (opentype==1){
-            var arybaaid =  requireArguments().getInt("ayaid",0)
+            var ayaid =  requireArguments().getInt("ayaid",0)
             var suraName =  requireArguments().getString("suraname"," ")
             var suranum =  requireArguments().getInt("suraid",0)
             // The opened surah becomes the chosen one, so the ayah and tafser dialogs act on it.
@@ -70,7 +70,7 @@ class FragmentTafser :
             binding.recyclertafser.adapter = TafserAdapter(databaseHelper.gettafser(tafsertype,suranum))
             // "ayaid" is used directly as the row index. This assumes tafser rows line up
             // one-to-one with the surah's ayahs.
-            tafserlayoutManager.scrollToPosition(arybaaid)
+            tafserlayoutManager.scrollToPosition(ayaid)
 
 
         }
