@@ -169,8 +169,8 @@ class FragmentTafser :
     class SurahAdapter(val list: List<Surah>) :
         RecyclerView.Adapter<SurahAdapter.QuranViewHolder>() {
         inner class QuranViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
-            val ayahnumber: TextView = itemview.findViewById(R.id.surahnumber)
-            val ayahtext: TextView = itemview.findViewById(R.id.surahtext)
+            val surahnumber: TextView = itemview.findViewById(R.id.surahnumber)
+            val surahtext: TextView = itemview.findViewById(R.id.surahtext)
         }
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuranViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_surah, parent, false)
@@ -178,8 +178,8 @@ class FragmentTafser :
         }
         override fun onBindViewHolder(holder: QuranViewHolder, position: Int) {
             val surah = list[position]
-            holder.ayahnumber.text = (position+1).toString()
-            holder.ayahtext.text = surah.name
+            holder.surahnumber.text = (position+1).toString()
+            holder.surahtext.text = surah.name
             holder.itemView.setOnClickListener{
                 // The surah's id, not its list position, selects the tafser rows.
                 suratpye = surah.id
