@@ -32,7 +32,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         lateinit var dialog: Dialog
         var counter = 0
         lateinit var mediasound: MediaPlayer
-        lateinit var v: Vibrator
+        lateinit var vibrator: Vibrator
         lateinit var binding: FragmentSebhaBinding
     }
 
@@ -40,7 +40,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         super.onViewCreated(view, savedInstanceState)
         // Assumes the fragment is attached. A null context makes the cast to the non-null Vibrator
         // throw.
-        v = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         binding = FragmentSebhaBinding.bind(view)
         // A new player is created each time the view is created, and it is reused for every tap
         // after that; onDestroyView releases it.
@@ -146,7 +146,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
             // even with the flag on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // A single 70 ms pulse at the device's default strength.
-                v.vibrate(
+                vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         70,
                         VibrationEffect.DEFAULT_AMPLITUDE
