@@ -191,8 +191,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_sebha, null)
         val recycler = view.findViewById<RecyclerView>(R.id.sebharecycler)
         recycler.layoutManager = LinearLayoutManager(context)
-        val adapter = SebhaAdapter(ayaatlist)
-        recycler.adapter = adapter
+        recycler.adapter = SebhaAdapter(ayaatlist)
         // The content is set before show(), so the list is already in place when the dialog first
         // appears.
         dialog.setContentView(view)
@@ -213,8 +212,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         }
 
         override fun onBindViewHolder(holder: SebhaViewHodler, position: Int) {
-            val model = list[position]
-            holder.bind(model)
+            holder.bind(list[position])
         }
 
         override fun getItemCount(): Int {
