@@ -252,8 +252,8 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
         soras=java.util.ArrayList(suras.size)
         // suras holds 1-based sura numbers as strings, so "2" takes its name from listquran[1].
         for (i in suras.indices){
-            val l=suras[i].toInt()
-            soras.add(Sora(l,listquran[l-1].name))
+            val suranumber=suras[i].toInt()
+            soras.add(Sora(suranumber,listquran[suranumber-1].name))
 
         }
         val adRequest = AdRequest.Builder().build()
