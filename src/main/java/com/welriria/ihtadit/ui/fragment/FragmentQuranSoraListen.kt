@@ -36,7 +36,6 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.InputStream
 import java.net.URL
 import java.net.URLConnection
 
@@ -112,9 +111,7 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
                     val lenghtOfFile = conexion.contentLength
                     Log.d("ANDRO_ASYNC", "Lenght of file: $lenghtOfFile")
 
-                    val input: InputStream = conexion.inputStream
-
-                    val input1 = BufferedInputStream(input)
+                    val input1 = BufferedInputStream(conexion.inputStream)
                     val filesDir = File(context.getExternalFilesDir(null)!!.absolutePath + "/Ihtadit/quran/")
                     filesDir.mkdirs()
                     // The name "<sora> - <reader>.mp3" must match the one rebuilt in the row click
