@@ -111,7 +111,7 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
                     val lenghtOfFile = conexion.contentLength
                     Log.d("ANDRO_ASYNC", "Lenght of file: $lenghtOfFile")
 
-                    val input1 = BufferedInputStream(conexion.inputStream)
+                    val input = BufferedInputStream(conexion.inputStream)
                     val filesDir = File(context.getExternalFilesDir(null)!!.absolutePath + "/Ihtadit/quran/")
                     filesDir.mkdirs()
                     // The name "<sora> - <reader>.mp3" must match the one rebuilt in the row click
@@ -123,7 +123,7 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
 
                     var total: Long = 0
 
-                    while (input1.read(data).also { count = it } != -1) {
+                    while (input.read(data).also { count = it } != -1) {
                         total += count.toLong()
                         // publishing the progress....
                         if (lenghtOfFile > 0) publishProgress((total*100/lenghtOfFile).toInt().toString())
@@ -133,7 +133,7 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
                     output.flush()
 
                     output.close()
-                    input1.close()
+                    input.close()
                 } catch (e: IOException) {
                     // No connection or a server error: onPostExecute shows this instead of success.
                     return "خطأ في تحميل السورة"
