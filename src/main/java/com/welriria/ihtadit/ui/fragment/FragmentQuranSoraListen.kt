@@ -178,17 +178,17 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
                 when {
                     model.id<10 -> {
                        url="$serverlink/00${model.id}.mp3"
-                        jcAudios.add(createFromURL(model.title, "$url"))
+                        jcAudios.add(createFromURL(model.title, url))
 
                     }
                     model.id<100 -> {
                          url="$serverlink/0${model.id}.mp3"
-                        jcAudios.add(createFromURL(model.title, "$url"))
+                        jcAudios.add(createFromURL(model.title, url))
 
                     }
                     else -> {
                          url="$serverlink/${model.id}.mp3"
-                        jcAudios.add(JcAudio.createFromURL(model.title, "$url"))
+                        jcAudios.add(JcAudio.createFromURL(model.title, url))
                     }
                 }
                 // A sura that is already saved shows no download button.
