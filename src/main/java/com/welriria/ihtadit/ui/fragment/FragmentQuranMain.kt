@@ -43,11 +43,11 @@ class FragmentQuranMain : Fragment(R.layout.fragment_quranmain) {
 
             // open dialog for check where the quran
             val dialog = Dialog(context as HomeScreen)
-            val viewdialo = LayoutInflater.from(context).inflate(R.layout.dialog_readerquran,null)
-            dialog.setContentView(viewdialo)
+            val dialogview = LayoutInflater.from(context).inflate(R.layout.dialog_readerquran,null)
+            dialog.setContentView(dialogview)
 
             // open in line
-            viewdialo.findViewById<LinearLayout>(R.id.openquranline).setOnClickListener {
+            dialogview.findViewById<LinearLayout>(R.id.openquranline).setOnClickListener {
                 // Navigates through the tapped button, not the dialog view, because the dialog's
                 // views sit outside the NavHost and have no NavController.
                 mainview?.findNavController()?.navigate(R.id.action_fragmentQuranMain_to_quran)
@@ -55,7 +55,7 @@ class FragmentQuranMain : Fragment(R.layout.fragment_quranmain) {
             }
 
             // show image
-            viewdialo.findViewById<LinearLayout>(R.id.quranimages).setOnClickListener {
+            dialogview.findViewById<LinearLayout>(R.id.quranimages).setOnClickListener {
                 (context as HomeScreen).startActivity(Intent((context as HomeScreen),ActivityQuranImage::class.java))
                 dialog.dismiss()
             }
