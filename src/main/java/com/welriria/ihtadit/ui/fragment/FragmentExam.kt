@@ -58,9 +58,9 @@ class FragmentExam : Fragment(R.layout.fragment_exam) {
             override fun onClick(it: View?) {
                 // Target is the page after the last visible one; once it passes the last page the
                 // exam ends with the done message.
-                val p = layout.findLastVisibleItemPosition()+1
-                if (p < examAdapter.itemCount){
-                    layout.scrollToPosition(p)
+                val nextposition = layout.findLastVisibleItemPosition()+1
+                if (nextposition < examAdapter.itemCount){
+                    layout.scrollToPosition(nextposition)
                 }else{
                     binding.questionDone.visibility = View.VISIBLE
                     binding.examrecycler.visibility = View.GONE
@@ -74,9 +74,9 @@ class FragmentExam : Fragment(R.layout.fragment_exam) {
 
         binding.buprevious.setOnClickListener(object :View.OnClickListener{
             override fun onClick(it: View?) {
-                val p = layout.findFirstVisibleItemPosition()-1
-                if (p <= examAdapter.itemCount){
-                    layout.scrollToPosition(p)
+                val previousposition = layout.findFirstVisibleItemPosition()-1
+                if (previousposition <= examAdapter.itemCount){
+                    layout.scrollToPosition(previousposition)
                 }
             }
         })
