@@ -55,7 +55,7 @@ class FragmentExam : Fragment(R.layout.fragment_exam) {
 
     private fun buttonClick() {
         binding.bunext.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(it: View?) {
+            override fun onClick(v: View?) {
                 // Target is the page after the last visible one; once it passes the last page the
                 // exam ends with the done message.
                 val nextposition = layout.findLastVisibleItemPosition()+1
@@ -73,7 +73,7 @@ class FragmentExam : Fragment(R.layout.fragment_exam) {
 
 
         binding.buprevious.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(it: View?) {
+            override fun onClick(v: View?) {
                 val previousposition = layout.findFirstVisibleItemPosition()-1
                 if (previousposition <= examAdapter.itemCount){
                     layout.scrollToPosition(previousposition)
