@@ -84,8 +84,8 @@ class FragmentExam : Fragment(R.layout.fragment_exam) {
 
 
     private fun setuprecyclerview() {
-        val Helper: SnapHelper = PagerSnapHelper()
-        Helper.attachToRecyclerView(binding.examrecycler)
+        val snapHelper: SnapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.examrecycler)
 
         // Swiping is disabled; questions change only through the buttons
         layout = object : LinearLayoutManager(context, HORIZONTAL, false) {
