@@ -34,9 +34,8 @@ retrieveData()
     }
 
     private fun retrieveData() {
-        val welcometext=binding.welcometext
         // Shows blank text when no slider_title argument is given.
-        welcometext.text=requireArguments().getString("slider_title","")
+        binding.welcometext.text=requireArguments().getString("slider_title","")
     }
 
     private fun buttonClick() {
