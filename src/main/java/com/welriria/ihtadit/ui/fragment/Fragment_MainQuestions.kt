@@ -30,12 +30,10 @@ class Fragment_MainQuestions : Fragment(R.layout.fragment_main_question) {
     private fun initialization() {
         // Each later level's icon changes only when getCountRow returns 0 for the level before it.
         // The same checks gate the level buttons below.
-        val check = databaseHelper.getCountRow(1)
-        if (check == 0) {
+        if (databaseHelper.getCountRow(1) == 0) {
             binding.imagelevel2.setImageResource(R.drawable.ic_two)
         }
-        val check2 = databaseHelper.getCountRow(2)
-        if (check2 == 0) {
+        if (databaseHelper.getCountRow(2) == 0) {
             binding.imagelevel3.setImageResource(R.drawable.ic_three)
         }
     }
@@ -56,8 +54,7 @@ class Fragment_MainQuestions : Fragment(R.layout.fragment_main_question) {
         binding.busecondlevel.setOnClickListener {
             // The count is read again on every tap rather than reused from initialization, so the
             // gate follows the database as it is at tap time.
-            val check = databaseHelper.getCountRow(1)
-            if (check == 0) {
+            if (databaseHelper.getCountRow(1) == 0) {
                 val bundle = bundleOf(
                     "level_id" to 2
                 )
@@ -69,8 +66,7 @@ class Fragment_MainQuestions : Fragment(R.layout.fragment_main_question) {
             }
         }
         binding.buthirdlevel.setOnClickListener {
-            val check = databaseHelper.getCountRow(2)
-            if (check == 0) {
+            if (databaseHelper.getCountRow(2) == 0) {
                 val bundle = bundleOf(
                     "level_id" to 3
                 )
