@@ -28,8 +28,7 @@ class Fragment_Names : Fragment(R.layout.fragment_names) {
     private fun setuprecycler() {
         // Names are read once each time the view is created, so the list does not refresh while it
         // is shown.
-        val get = databaseHelper.getNames()
-        binding.recyclernames.adapter = NameAdapter(get)
+        binding.recyclernames.adapter = NameAdapter(databaseHelper.getNames())
         binding.recyclernames.layoutManager = LinearLayoutManager(context)
         // This tells RecyclerView that content changes will not resize the list view itself.
         binding.recyclernames.setHasFixedSize(true)
