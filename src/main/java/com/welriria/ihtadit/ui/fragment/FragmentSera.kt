@@ -41,21 +41,21 @@ class FragmentSera : Fragment(R.layout.fragment_sera) {
     }
 
     private fun setuprecyclerviewsera() {
-        val listtest = databaseHelper.getallstories(50)
+        val stories = databaseHelper.getallstories(50)
         // view is non-null here because this runs from onViewCreated.
         view!!.findViewById<RecyclerView>(R.id.serarecycler).apply {
             layoutManager = LinearLayoutManager(context)
-            val adapter = SeraAdapter(listtest)
+            val adapter = SeraAdapter(stories)
             this.adapter = adapter
         }
     }
 
     private fun setuprecyclerviewConquests() {
         // Identical to the sera setup except for the id passed to getallstories.
-        val listtest = databaseHelper.getallstories(52)
+        val stories = databaseHelper.getallstories(52)
         view!!.findViewById<RecyclerView>(R.id.serarecycler).apply {
             layoutManager = LinearLayoutManager(context)
-            val adapter = SeraAdapter(listtest)
+            val adapter = SeraAdapter(stories)
             this.adapter = adapter
         }
     }
