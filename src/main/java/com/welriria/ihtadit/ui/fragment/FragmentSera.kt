@@ -45,8 +45,7 @@ class FragmentSera : Fragment(R.layout.fragment_sera) {
         // view is non-null here because this runs from onViewCreated.
         view!!.findViewById<RecyclerView>(R.id.serarecycler).apply {
             layoutManager = LinearLayoutManager(context)
-            val adapter = SeraAdapter(stories)
-            this.adapter = adapter
+            adapter = SeraAdapter(stories)
         }
     }
 
@@ -55,8 +54,7 @@ class FragmentSera : Fragment(R.layout.fragment_sera) {
         val stories = databaseHelper.getallstories(52)
         view!!.findViewById<RecyclerView>(R.id.serarecycler).apply {
             layoutManager = LinearLayoutManager(context)
-            val adapter = SeraAdapter(stories)
-            this.adapter = adapter
+            adapter = SeraAdapter(stories)
         }
     }
 }
