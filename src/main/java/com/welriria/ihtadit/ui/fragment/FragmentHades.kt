@@ -31,9 +31,8 @@ class FragmentHades : Fragment(R.layout.fragment_hades) {
     }
 
     private fun setuprecycler() {
-        val bundle = arguments
         // This is null when no arguments were passed.
-        val value = bundle?.getInt("value")
+        val value = arguments?.getInt("value")
 
 
         // Only 1 and 2 fill list; any other value (or none) leaves it empty, so the screen shows no
