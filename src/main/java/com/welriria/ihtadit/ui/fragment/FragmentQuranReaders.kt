@@ -75,10 +75,9 @@ class FragmentQuranReaders : Fragment(R.layout.fragment_quranreader) {
         viewModel.quranlivedata.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
-                    val data = it.data!!
                     // Each Success replaces list and builds a new adapter, so later searches
                     // filter the latest reciters.
-                    list = data.reciters
+                    list = it.data!!.reciters
                     readerAdapter = QuranReadersAdapter(list, context as HomeScreen)
                     binding.quranlistenrecycler.adapter = readerAdapter
                     binding.quranreaderprogress.visibility = View.GONE
