@@ -95,9 +95,9 @@ class FragmentDownloadedSoras : Fragment(R.layout.fragment_downloadedsoras) {
      * goes to getdownloadedsoras as the type. The list order must match the DownloadType ids.
      */
     inner class DownloadTypesAdapter(val list: ArrayList<DownloadType>, val context: Context) :
-        RecyclerView.Adapter<DownloadTypesAdapter.VideoTypesViewHolder>() {
+        RecyclerView.Adapter<DownloadTypesAdapter.DownloadTypesViewHolder>() {
 
-        inner class VideoTypesViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
+        inner class DownloadTypesViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
             fun bind(model: DownloadType, position: Int) {
                 itemView.findViewById<TextView>(R.id.videotypestitle).text = model.title
 
@@ -170,13 +170,13 @@ class FragmentDownloadedSoras : Fragment(R.layout.fragment_downloadedsoras) {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): VideoTypesViewHolder {
+        ): DownloadTypesViewHolder {
             val layoutinflater = LayoutInflater.from(parent.context)
             val view = layoutinflater.inflate(R.layout.item_videotype, parent, false)
-            return VideoTypesViewHolder(view)
+            return DownloadTypesViewHolder(view)
         }
 
-        override fun onBindViewHolder(holder: VideoTypesViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: DownloadTypesViewHolder, position: Int) {
             holder.bind(list[position], position)
         }
 
