@@ -171,8 +171,7 @@ class FragmentDownloadedSoras : Fragment(R.layout.fragment_downloadedsoras) {
             parent: ViewGroup,
             viewType: Int
         ): DownloadTypesViewHolder {
-            val layoutinflater = LayoutInflater.from(parent.context)
-            val view = layoutinflater.inflate(R.layout.item_videotype, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_videotype, parent, false)
             return DownloadTypesViewHolder(view)
         }
 
