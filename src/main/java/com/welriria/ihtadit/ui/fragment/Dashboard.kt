@@ -132,8 +132,7 @@ class Dashboard : Fragment(R.layout.fragment_dashboard) {
         list.add(DashItem("library","المكتبة",R.drawable.ic_library))
         list.add(DashItem("duha","الادعية",R.drawable.ic_dua))
         list.add(DashItem("sabha","السبحة",R.drawable.menu_sebah))
-        val manageradapter= DashboardAdapter(list)
-        binding.dashGridview.adapter=manageradapter
+        binding.dashGridview.adapter=DashboardAdapter(list)
   }
 
 }
