@@ -63,9 +63,9 @@ class FragmentLearnMain : Fragment(R.layout.fragment_learn_main) {
      * fragment.
      */
     class MainLearnAdapter(val list: ArrayList<Library>) :
-        RecyclerView.Adapter<MainLearnAdapter.MainStoriesViewHolder>() {
+        RecyclerView.Adapter<MainLearnAdapter.MainLearnViewHolder>() {
 
-        inner class MainStoriesViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
+        inner class MainLearnViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
 
             fun bind(model: Library) {
                 itemView.findViewById<ImageView>(R.id.libraryimage)
@@ -154,8 +154,8 @@ class FragmentLearnMain : Fragment(R.layout.fragment_learn_main) {
         }
 
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainStoriesViewHolder {
-            return MainStoriesViewHolder(
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainLearnViewHolder {
+            return MainLearnViewHolder(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.item_library,
                     parent,
@@ -164,7 +164,7 @@ class FragmentLearnMain : Fragment(R.layout.fragment_learn_main) {
             )
         }
 
-        override fun onBindViewHolder(holder: MainStoriesViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: MainLearnViewHolder, position: Int) {
             holder.bind(list[position])
         }
 
