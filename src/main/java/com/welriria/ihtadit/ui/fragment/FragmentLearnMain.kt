@@ -71,8 +71,7 @@ class FragmentLearnMain : Fragment(R.layout.fragment_learn_main) {
                 itemView.findViewById<ImageView>(R.id.libraryimage)
                     .setImageResource(model.image)
 
-                val title = itemView.findViewById<TextView>(R.id.librarytitle)
-                title.text = model.title
+                itemView.findViewById<TextView>(R.id.librarytitle).text = model.title
 
                 // The listener is set again on every bind, so a recycled holder always acts on the
                 // model it currently shows.
