@@ -33,7 +33,7 @@ class FragmentMix : Fragment(R.layout.fragment_mix) {
         // The cast throws unless this fragment is attached to a HomeScreen. With two columns, the
         // five entries fill three rows and the last row has one cell.
         binding.mixRecycler.layoutManager = GridLayoutManager(context as HomeScreen , 2)
-        binding.mixRecycler.adapter = MainStoriesAdapter(listLibrary)
+        binding.mixRecycler.adapter = MixAdapter(listLibrary)
     }
 
     /**
@@ -81,17 +81,17 @@ class FragmentMix : Fragment(R.layout.fragment_mix) {
         return list
     }
 
-    class MainStoriesAdapter(val list: ArrayList<Library>) :
-        RecyclerView.Adapter<MainStoriesAdapter.MainStoriesViewHolder>() {
+    class MixAdapter(val list: ArrayList<Library>) :
+        RecyclerView.Adapter<MixAdapter.MixViewHolder>() {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainStoriesViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MixViewHolder {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_library, parent, false)
 
-            return MainStoriesViewHolder(view)
+            return MixViewHolder(view)
         }
 
-        override fun onBindViewHolder(holder: MainStoriesViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: MixViewHolder, position: Int) {
             val currentItem = list[position]
             holder.bind(currentItem)
         }
@@ -100,7 +100,7 @@ class FragmentMix : Fragment(R.layout.fragment_mix) {
             return list.size
         }
 
-        inner class MainStoriesViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
+        inner class MixViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
             fun bind(model: Library) {
                 itemView.findViewById<ImageView>(R.id.libraryimage).setImageResource(model.image)
                 itemView.findViewById<TextView>(R.id.librarytitle).text = model.title
