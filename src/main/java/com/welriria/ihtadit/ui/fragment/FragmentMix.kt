@@ -92,8 +92,7 @@ class FragmentMix : Fragment(R.layout.fragment_mix) {
         }
 
         override fun onBindViewHolder(holder: MixViewHolder, position: Int) {
-            val currentItem = list[position]
-            holder.bind(currentItem)
+            holder.bind(list[position])
         }
 
         override fun getItemCount(): Int {
