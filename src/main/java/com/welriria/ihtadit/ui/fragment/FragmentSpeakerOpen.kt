@@ -40,11 +40,11 @@ lateinit var speakername: String
     private fun preperaudio(data: ArrayList<SpeakerOpen>) {
         // A recreated view lists the rows again, so the playlist starts again too.
         jcAudios.clear()
-        for (i in data) {
+        for (speech in data) {
             jcAudios.add(
                 JcAudio.createFromURL(
-                    i.title,
-                    Common.server(i.link)
+                    speech.title,
+                    Common.server(speech.link)
                 )
             )
         }
