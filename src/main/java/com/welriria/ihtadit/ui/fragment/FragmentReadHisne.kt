@@ -14,7 +14,7 @@ class FragmentReadHisne : Fragment(R.layout.fragment_readhisne) {
      * Text size in sp, since the textSize setter uses scaled pixels; each zoom button moves it by
      * 2, so 20 becomes 22 after one zoom in.
      */
-    var toptext = 20F
+    var textsize = 20F
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,12 +26,12 @@ class FragmentReadHisne : Fragment(R.layout.fragment_readhisne) {
             textsourse.text = arguments?.getString("sourse")
             hisnetitle.text = arguments?.getString("hisnetitle")
             buzoomin.setOnClickListener {
-                toptext += 2
-                binding.texthisne.textSize = toptext
+                textsize += 2
+                binding.texthisne.textSize = textsize
             }
             buzoomout.setOnClickListener {
-                if (toptext > 2) toptext -= 2
-                binding.texthisne.textSize = toptext
+                if (textsize > 2) textsize -= 2
+                binding.texthisne.textSize = textsize
             }
         }
     }
