@@ -24,7 +24,7 @@ private val View.itememotiontypeimage get() = ItemEmotiontypeBinding.bind(this).
 
 class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
 
-    // Shared across instances so the nested EmotionsType, which is not inner, can reach the
+    // Shared across instances so the nested EmotionTypeAdapter, which is not inner, can reach the
     // binding, dialog, adapter and helper. Each onViewCreated and each dialog open reassigns them
     // to the current view.
     companion object {
@@ -47,7 +47,7 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
         adapter.differ.submitList(databaseHelper.getemotions(6))
 
         binding.emotiontypes.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 showecontiontype()
             }
         })
@@ -62,11 +62,10 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
         additemtolist()
         // Kept in the companion so a row click can dismiss it.
         dialog = Dialog(context as HomeScreen)
-        val mbottomlayout = LayoutInflater.from(context).inflate(R.layout.dialog_sebha, null)
-        mbottomlayout.sebharecycler.layoutManager = LinearLayoutManager(context)
-        val sebhaadapter = EmotionsType(list)
-        mbottomlayout.sebharecycler.adapter = sebhaadapter
-        dialog.setContentView(mbottomlayout)
+        val dialogview = LayoutInflater.from(context).inflate(R.layout.dialog_sebha, null)
+        dialogview.sebharecycler.layoutManager = LinearLayoutManager(context)
+        dialogview.sebharecycler.adapter = EmotionTypeAdapter(list)
+        dialog.setContentView(dialogview)
         dialog.show()
     }
 
@@ -99,8 +98,8 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
 
     // Holds the same list object as the companion, so clearing that list also empties this
     // adapter.
-    class EmotionsType(val list: ArrayList<Emotions>) :
-        RecyclerView.Adapter<EmotionsType.EmotionTypeViewHoler>() {
+    class EmotionTypeAdapter(val list: ArrayList<Emotions>) :
+        RecyclerView.Adapter<EmotionTypeAdapter.EmotionTypeViewHoler>() {
 
         inner class EmotionTypeViewHoler(itemview: View) : RecyclerView.ViewHolder(itemview) {
 
@@ -128,8 +127,7 @@ class FragmentEmotion : Fragment(R.layout.fragment_emotion) {
         }
 
         override fun onBindViewHolder(holder: EmotionTypeViewHoler, position: Int) {
-            var mycurrent = list[position]
-            holder.bind(mycurrent)
+            holder.bind(list[position])
         }
 
         override fun getItemCount(): Int {

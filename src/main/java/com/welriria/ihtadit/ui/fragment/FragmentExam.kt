@@ -55,12 +55,12 @@ class FragmentExam : Fragment(R.layout.fragment_exam) {
 
     private fun buttonClick() {
         binding.bunext.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(it: View?) {
+            override fun onClick(v: View?) {
                 // Target is the page after the last visible one; once it passes the last page the
                 // exam ends with the done message.
-                val p = layout.findLastVisibleItemPosition()+1
-                if (p < examAdapter.itemCount){
-                    layout.scrollToPosition(p)
+                val nextposition = layout.findLastVisibleItemPosition()+1
+                if (nextposition < examAdapter.itemCount){
+                    layout.scrollToPosition(nextposition)
                 }else{
                     binding.questionDone.visibility = View.VISIBLE
                     binding.examrecycler.visibility = View.GONE
@@ -73,10 +73,10 @@ class FragmentExam : Fragment(R.layout.fragment_exam) {
 
 
         binding.buprevious.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(it: View?) {
-                val p = layout.findFirstVisibleItemPosition()-1
-                if (p <= examAdapter.itemCount){
-                    layout.scrollToPosition(p)
+            override fun onClick(v: View?) {
+                val previousposition = layout.findFirstVisibleItemPosition()-1
+                if (previousposition <= examAdapter.itemCount){
+                    layout.scrollToPosition(previousposition)
                 }
             }
         })
@@ -84,8 +84,8 @@ class FragmentExam : Fragment(R.layout.fragment_exam) {
 
 
     private fun setuprecyclerview() {
-        val Helper: SnapHelper = PagerSnapHelper()
-        Helper.attachToRecyclerView(binding.examrecycler)
+        val snapHelper: SnapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.examrecycler)
 
         // Swiping is disabled; questions change only through the buttons
         layout = object : LinearLayoutManager(context, HORIZONTAL, false) {

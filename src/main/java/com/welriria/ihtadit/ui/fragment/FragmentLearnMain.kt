@@ -63,16 +63,15 @@ class FragmentLearnMain : Fragment(R.layout.fragment_learn_main) {
      * fragment.
      */
     class MainLearnAdapter(val list: ArrayList<Library>) :
-        RecyclerView.Adapter<MainLearnAdapter.MainStoriesViewHolder>() {
+        RecyclerView.Adapter<MainLearnAdapter.MainLearnViewHolder>() {
 
-        inner class MainStoriesViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
+        inner class MainLearnViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
 
             fun bind(model: Library) {
                 itemView.findViewById<ImageView>(R.id.libraryimage)
                     .setImageResource(model.image)
 
-                val title = itemView.findViewById<TextView>(R.id.librarytitle)
-                title.text = model.title
+                itemView.findViewById<TextView>(R.id.librarytitle).text = model.title
 
                 // The listener is set again on every bind, so a recycled holder always acts on the
                 // model it currently shows.
@@ -154,8 +153,8 @@ class FragmentLearnMain : Fragment(R.layout.fragment_learn_main) {
         }
 
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainStoriesViewHolder {
-            return MainStoriesViewHolder(
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainLearnViewHolder {
+            return MainLearnViewHolder(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.item_library,
                     parent,
@@ -164,7 +163,7 @@ class FragmentLearnMain : Fragment(R.layout.fragment_learn_main) {
             )
         }
 
-        override fun onBindViewHolder(holder: MainStoriesViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: MainLearnViewHolder, position: Int) {
             holder.bind(list[position])
         }
 

@@ -36,7 +36,6 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.InputStream
 import java.net.URL
 import java.net.URLConnection
 
@@ -112,9 +111,7 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
                     val lenghtOfFile = conexion.contentLength
                     Log.d("ANDRO_ASYNC", "Lenght of file: $lenghtOfFile")
 
-                    val input: InputStream = conexion.inputStream
-
-                    val input1 = BufferedInputStream(input)
+                    val input = BufferedInputStream(conexion.inputStream)
                     val filesDir = File(context.getExternalFilesDir(null)!!.absolutePath + "/Ihtadit/quran/")
                     filesDir.mkdirs()
                     // The name "<sora> - <reader>.mp3" must match the one rebuilt in the row click
@@ -126,7 +123,7 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
 
                     var total: Long = 0
 
-                    while (input1.read(data).also { count = it } != -1) {
+                    while (input.read(data).also { count = it } != -1) {
                         total += count.toLong()
                         // publishing the progress....
                         if (lenghtOfFile > 0) publishProgress((total*100/lenghtOfFile).toInt().toString())
@@ -136,7 +133,7 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
                     output.flush()
 
                     output.close()
-                    input1.close()
+                    input.close()
                 } catch (e: IOException) {
                     // No connection or a server error: onPostExecute shows this instead of success.
                     return "خطأ في تحميل السورة"
@@ -181,17 +178,17 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
                 when {
                     model.id<10 -> {
                        url="$serverlink/00${model.id}.mp3"
-                        jcAudios.add(createFromURL(model.title, "$url"))
+                        jcAudios.add(createFromURL(model.title, url))
 
                     }
                     model.id<100 -> {
                          url="$serverlink/0${model.id}.mp3"
-                        jcAudios.add(createFromURL(model.title, "$url"))
+                        jcAudios.add(createFromURL(model.title, url))
 
                     }
                     else -> {
                          url="$serverlink/${model.id}.mp3"
-                        jcAudios.add(JcAudio.createFromURL(model.title, "$url"))
+                        jcAudios.add(JcAudio.createFromURL(model.title, url))
                     }
                 }
                 // A sura that is already saved shows no download button.
@@ -252,8 +249,8 @@ class FragmentQuranSoraListen :Fragment(R.layout.fragment_quransora_listen){
         soras=java.util.ArrayList(suras.size)
         // suras holds 1-based sura numbers as strings, so "2" takes its name from listquran[1].
         for (i in suras.indices){
-            val l=suras[i].toInt()
-            soras.add(Sora(l,listquran[l-1].name))
+            val suranumber=suras[i].toInt()
+            soras.add(Sora(suranumber,listquran[suranumber-1].name))
 
         }
         val adRequest = AdRequest.Builder().build()

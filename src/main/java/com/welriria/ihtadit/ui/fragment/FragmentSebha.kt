@@ -32,7 +32,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         lateinit var dialog: Dialog
         var counter = 0
         lateinit var mediasound: MediaPlayer
-        lateinit var v: Vibrator
+        lateinit var vibrator: Vibrator
         lateinit var binding: FragmentSebhaBinding
     }
 
@@ -40,7 +40,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         super.onViewCreated(view, savedInstanceState)
         // Assumes the fragment is attached. A null context makes the cast to the non-null Vibrator
         // throw.
-        v = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         binding = FragmentSebhaBinding.bind(view)
         // A new player is created each time the view is created, and it is reused for every tap
         // after that; onDestroyView releases it.
@@ -146,7 +146,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
             // even with the flag on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // A single 70 ms pulse at the device's default strength.
-                v.vibrate(
+                vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         70,
                         VibrationEffect.DEFAULT_AMPLITUDE
@@ -191,8 +191,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_sebha, null)
         val recycler = view.findViewById<RecyclerView>(R.id.sebharecycler)
         recycler.layoutManager = LinearLayoutManager(context)
-        val adapter = SebhaAdapter(ayaatlist)
-        recycler.adapter = adapter
+        recycler.adapter = SebhaAdapter(ayaatlist)
         // The content is set before show(), so the list is already in place when the dialog first
         // appears.
         dialog.setContentView(view)
@@ -213,8 +212,7 @@ class FragmentSebha : Fragment(R.layout.fragment_sebha) {
         }
 
         override fun onBindViewHolder(holder: SebhaViewHodler, position: Int) {
-            val model = list[position]
-            holder.bind(model)
+            holder.bind(list[position])
         }
 
         override fun getItemCount(): Int {

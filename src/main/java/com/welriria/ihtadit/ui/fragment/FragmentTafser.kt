@@ -1,7 +1,6 @@
 package com.welriria.ihtadit.ui.fragment
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,8 +51,7 @@ class FragmentTafser :
         val adRequest = AdRequest.Builder().build()
         binding.adview.loadAd(adRequest)
         // This cast throws if the fragment is hosted by any activity other than HomeScreen.
-        var context: Context = activity as HomeScreen
-        databaseHelper = DatabaseHelper(context)
+        databaseHelper = DatabaseHelper(activity as HomeScreen)
         // The layout manager is kept in a field so scrollToPosition below acts on the manager
         // attached in setuprecycler.
         tafserlayoutManager = LinearLayoutManager(getContext())
@@ -63,7 +61,7 @@ class FragmentTafser :
         opentype=  requireArguments().getInt("ayatotafser",0)
         // Opened from an ayah: show the tafser of its surah and scroll to it
         if (opentype==1){
-            var arybaaid =  requireArguments().getInt("ayaid",0)
+            var ayaid =  requireArguments().getInt("ayaid",0)
             var suraName =  requireArguments().getString("suraname"," ")
             var suranum =  requireArguments().getInt("suraid",0)
             // The opened surah becomes the chosen one, so the ayah and tafser dialogs act on it.
@@ -72,7 +70,7 @@ class FragmentTafser :
             binding.recyclertafser.adapter = TafserAdapter(databaseHelper.gettafser(tafsertype,suranum))
             // "ayaid" is used directly as the row index. This assumes tafser rows line up
             // one-to-one with the surah's ayahs.
-            tafserlayoutManager.scrollToPosition(arybaaid)
+            tafserlayoutManager.scrollToPosition(ayaid)
 
 
         }
@@ -171,8 +169,8 @@ class FragmentTafser :
     class SurahAdapter(val list: List<Surah>) :
         RecyclerView.Adapter<SurahAdapter.QuranViewHolder>() {
         inner class QuranViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
-            val ayahnumber: TextView = itemview.findViewById(R.id.surahnumber)
-            val ayahtext: TextView = itemview.findViewById(R.id.surahtext)
+            val surahnumber: TextView = itemview.findViewById(R.id.surahnumber)
+            val surahtext: TextView = itemview.findViewById(R.id.surahtext)
         }
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuranViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_surah, parent, false)
@@ -180,8 +178,8 @@ class FragmentTafser :
         }
         override fun onBindViewHolder(holder: QuranViewHolder, position: Int) {
             val surah = list[position]
-            holder.ayahnumber.text = (position+1).toString()
-            holder.ayahtext.text = surah.name
+            holder.surahnumber.text = (position+1).toString()
+            holder.surahtext.text = surah.name
             holder.itemView.setOnClickListener{
                 // The surah's id, not its list position, selects the tafser rows.
                 suratpye = surah.id
