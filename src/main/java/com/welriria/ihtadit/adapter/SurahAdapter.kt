@@ -17,8 +17,8 @@ class SurahAdapter(
 
     inner class QuranViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
 
-        val ayahnumber = itemview.findViewById<TextView>(R.id.surahnumber)
-        val ayahtext = itemview.findViewById<TextView>(R.id.surahtext)
+        val surahnumber = itemview.findViewById<TextView>(R.id.surahnumber)
+        val surahtext = itemview.findViewById<TextView>(R.id.surahtext)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuranViewHolder {
@@ -33,8 +33,8 @@ class SurahAdapter(
         val surah = list[position]
         // The shown number is surah.id, the number navigation uses, so it stays right after
         // filtering.
-        holder.ayahnumber.text = surah.id.toString()
-        holder.ayahtext.text = surah.name
+        holder.surahnumber.text = surah.id.toString()
+        holder.surahtext.text = surah.name
         holder.itemView.setOnClickListener {
             val bundle = bundleOf(
                 "surahnumber" to surah.id,

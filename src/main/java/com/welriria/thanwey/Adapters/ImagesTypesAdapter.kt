@@ -18,7 +18,7 @@ import java.util.ArrayList
 private val View.videotypestitle get() = ItemVideotypeBinding.bind(this).videotypestitle
 private val View.itemvideocard get() = ItemVideotypeBinding.bind(this).itemvideocard
 
-class ImagesTypesAdapter(val list : ArrayList<ClassesModel>,val viewModel: MainViewModel) : RecyclerView.Adapter<ImagesTypesAdapter.VideoTypesViewHolder>() {
+class ImagesTypesAdapter(val list : ArrayList<ClassesModel>,val viewModel: MainViewModel) : RecyclerView.Adapter<ImagesTypesAdapter.ImagesTypesViewHolder>() {
 
     /**
      * Position of the highlighted item; item 0 is highlighted before any click.
@@ -26,7 +26,7 @@ class ImagesTypesAdapter(val list : ArrayList<ClassesModel>,val viewModel: MainV
     var selectedtop = 0
     var oldselected :Int? = null
 
-    inner class VideoTypesViewHolder(itemview : View) : RecyclerView.ViewHolder(itemview){
+    inner class ImagesTypesViewHolder(itemview : View) : RecyclerView.ViewHolder(itemview){
 
 
 
@@ -73,11 +73,11 @@ class ImagesTypesAdapter(val list : ArrayList<ClassesModel>,val viewModel: MainV
         }
 
     }
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoTypesViewHolder {
-        return VideoTypesViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_videotype,parent,false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImagesTypesViewHolder {
+        return ImagesTypesViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_videotype,parent,false))
     }
 
-    override fun onBindViewHolder(holder: VideoTypesViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ImagesTypesViewHolder, position: Int) {
         holder.bind(list[position],position)
     }
 

@@ -427,8 +427,8 @@ class ActivityQuranImage : AppCompatActivity() {
     ) :
         RecyclerView.Adapter<SurahAdapter.QuranViewHolder>() {
         inner class QuranViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
-            val ayahnumber = itemview.findViewById<TextView>(R.id.surahnumber)
-            val ayahtext = itemview.findViewById<TextView>(R.id.surahtext)
+            val surahnumber = itemview.findViewById<TextView>(R.id.surahnumber)
+            val surahtext = itemview.findViewById<TextView>(R.id.surahtext)
 
 
         }
@@ -443,8 +443,8 @@ class ActivityQuranImage : AppCompatActivity() {
             val model = list[position]
             // The number shown is the row position plus one. Scrolling uses model.id, and the row
             // position is kept for reopening the index.
-            holder.ayahnumber.text = (position + 1).toString()
-            holder.ayahtext.text = model.name
+            holder.surahnumber.text = (position + 1).toString()
+            holder.surahtext.text = model.name
             holder.itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     // Passing position lets the index reopen at this row. The dialog is dismissed
