@@ -67,7 +67,7 @@ class MainViewModel(val repository: MainRepository, val context: Context) : View
                 imageslivedata.postValue(Resource.Error("noi"))
             } else {
                 imageslivedata.postValue(Resource.Loading())
-                val response= repository.fetchImagesWithTypes(imagesPage,wardsLimit,class_id)
+                val response= repository.fetchImagesWithTypes(imagesPage,imagesLimit,class_id)
                 imageslivedata.postValue(handleImagesResponse(response))
             }
         } catch (e: Exception) {
