@@ -140,8 +140,6 @@ class HomeScreen : AppCompatActivity() {
         listener = object : InstallStateUpdatedListener {
             override fun onStateUpdate(state: InstallState) {
                 if (state.installStatus() == InstallStatus.DOWNLOADED) {
-                    val bytesDownloaded = state.bytesDownloaded()
-                    val totalBytesToDownload = state.totalBytesToDownload()
                     appupdatedmanger.completeUpdate()
                 }
             }
