@@ -238,8 +238,8 @@ class ActivityQuranImage : AppCompatActivity() {
                 recycler.adapter = SurahAdapter(databaseHelper.getlistsurah(), binding)
                 // 120 is more than the 114 ids gotosora handles. Rows scrolled past stay bound in
                 // the cache instead of being rebound.
-                dialogView.findViewById<RecyclerView>(R.id.recyclerdialogtafser).setItemViewCacheSize(120)
-                dialogView.findViewById<RecyclerView>(R.id.recyclerdialogtafser).scrollToPosition(currentpostion)
+                recycler.setItemViewCacheSize(120)
+                recycler.scrollToPosition(currentpostion)
                 dialogquran.show()
             }
 
